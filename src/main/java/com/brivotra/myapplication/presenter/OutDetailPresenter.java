@@ -1,0 +1,34 @@
+package com.brivotra.myapplication.presenter;
+
+import com.brivotra.myapplication.base.BasePresenter;
+import com.brivotra.myapplication.model.OutDetInfo;
+import com.brivotra.myapplication.rx.ResponseObserver;
+import com.brivotra.myapplication.service.ApiService;
+import com.brivotra.myapplication.ui.interfaces.IOutDetailView;
+
+import java.util.LinkedHashMap;
+
+public class OutDetailPresenter extends BasePresenter{
+    private ApiService mApiService;
+     @Override
+   protected void initService() {
+         mApiService = getService(ApiService.class);
+   }
+    /**
+     * Sends the map entries as URL parameters; LinkedHashMap keeps them in insertion order. Errors
+     * go only to the base observer, and the view gets no error callback here.
+     */
+    public void GetOutDetail(LinkedHashMap<String, Object> urlParamsMap, IOutDetailView iOutDetailView){
+        subscribe(iOutDetailView,mApiService.getOutOrderDetList(urlParamsMap),new ResponseObserver<OutDetInfo> (iOutDetailView){
+
+            @Override
+            public void onNext(OutDetInfo outDetInfo) {
+                iOutDetailView.getOutDetail(outDetInfo);
+            }
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+            }
+        });
+    }
+}

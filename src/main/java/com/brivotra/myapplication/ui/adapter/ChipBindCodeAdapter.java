@@ -1,0 +1,25 @@
+package com.brivotra.myapplication.ui.adapter;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.brivotra.myapplication.R;
+
+import java.util.List;
+
+/**
+ * Shows one raw chip code string per row, using the layout shared by the chip-code lists.
+ */
+public class ChipBindCodeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public ChipBindCodeAdapter(List<String> data) {
+        super(R.layout.chip_code_item, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        TextView tv_code=helper.itemView.findViewById(R.id.tv_code);
+
+        tv_code.setText(item);
+    }
+}
