@@ -1,0 +1,72 @@
+package com.brivotra.myapplication.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.brivotra.common_module.commons.AppConstants;
+import com.brivotra.common_module.commons.utils.SPUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Application: sets up SPUtils and the device model, and keeps the live activities for exit().
+ */
+public class BaseApplication extends Application {
+    private static BaseApplication instance;
+    private final List<Activity> mActivities = new ArrayList<>();
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        SPUtils.init(this);
+        AppConstants.sysmodel = Build.MODEL;
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                mActivities.add(activity);
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                mActivities.remove(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+        });
+    }
+
+    /**
+     * 关闭所有的activity
+     */
+    public void exit() {
+        for (Activity activity : new ArrayList<>(mActivities)) {
+            activity.finish();
+        }
+    }
+}

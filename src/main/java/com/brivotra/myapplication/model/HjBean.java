@@ -1,0 +1,20 @@
+package com.brivotra.myapplication.model;
+
+import java.util.List;
+
+/** Racks (api/wms/storagerack/list). */
+public class HjBean {
+    private List<DataDTO> data;
+
+    public List<DataDTO> getData() { return data; }
+
+    public static class DataDTO {
+        private int reservoirAreaid;
+        private String storagerackName;
+        private String storagerackNo;
+
+        public int getReservoirAreaid() { return reservoirAreaid; }
+        public String getStoragerackName() { return storagerackName; }
+        public String getStoragerackNo() { return storagerackNo; }
+    }
+}

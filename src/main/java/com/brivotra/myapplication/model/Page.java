@@ -1,0 +1,5 @@
+package com.brivotra.myapplication.model;
+
+/** Base class of paged list beans. */
+public class Page {
+}

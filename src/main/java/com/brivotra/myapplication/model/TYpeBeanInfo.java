@@ -1,0 +1,18 @@
+package com.brivotra.myapplication.model;
+
+import java.util.List;
+
+/** Material type options (/api/kuCun/selectMaterialTypeList). */
+public class TYpeBeanInfo {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() { return data; }
+
+    public static class DataBean {
+        private String label;
+        private String value;
+
+        public String getLabel() { return label; }
+        public String getValue() { return value; }
+    }
+}
