@@ -152,7 +152,7 @@ public class InOrderActivity extends BaseActivity<IntActivityBinding> implements
         mViewBinding.srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-
+                num = 1;
                 getData(index);
 
 
