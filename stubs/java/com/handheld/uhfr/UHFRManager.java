@@ -14,7 +14,7 @@ import java.util.List;
 
 public class UHFRManager {
     private static UHFRManager sInstance;
-    private final File mTagFile;
+    private File mTagFile;
     private boolean mClosed;
     private int mReadPower, mWritePower;
     private Reader.Region_Conf mRegion;
@@ -29,6 +29,7 @@ public class UHFRManager {
         String path = System.getProperty("uhfr.tags");
         if (path == null || !new File(path).exists()) return null;
         if (sInstance == null) sInstance = new UHFRManager(new File(path));
+        else sInstance.mTagFile = new File(path); // the setting may name another file by now
         return sInstance;
     }
 

@@ -438,7 +438,7 @@ public class InOrderDetNextActivity extends BaseActivity<InDetailActScanlayoutBi
             e.printStackTrace();
         }
         LinkedHashMap<String, Object> hashMap = new LinkedHashMap<>();
-        hashMap.put("id",id);
+        hashMap.put("id",getIntent().getStringExtra("applyid"));
         Log.e(TAG, "getData:================= "+id );
         mInventoryPresenter.getInDetail(hashMap, this);
     }

@@ -83,7 +83,7 @@ public class InventoryActivity extends BaseActivity<InventoryActivityBinding> im
     TextView tvScan;
     TextView tvChipCode;
     private String chip_code;
-    private long rackId;
+    private String rackId;
 
     @Override
     public void initView() {
@@ -379,12 +379,12 @@ public class InventoryActivity extends BaseActivity<InventoryActivityBinding> im
                     tvHouse.setText(mStoreHouseListInfo.get(position).getWarehouseName());
                 } else if (type == 1) {
                     area_id = mStoreHouseListInfo.get(position).getReservoirAreaid();
-                    shelf_name = mStoreHouseListInfo.get(position).getReservoirAreaname();
-                    tvArea.setText(shelf_name);
+                    area_name = mStoreHouseListInfo.get(position).getReservoirAreaname();
+                    tvArea.setText(area_name);
                 } else if (type == 2) {
                     shelf_id = mStoreHouseListInfo.get(position).getStoragerackId();
-                    area_name = mStoreHouseListInfo.get(position).getStoragerackName();
-                    tvShelf.setText(area_name);
+                    shelf_name = mStoreHouseListInfo.get(position).getStoragerackName();
+                    tvShelf.setText(shelf_name);
                 } else if (type == 3) {
                     // The hw value becomes locationId, which is the request parameter for hx and
                     // is returned as "storagelocationId". An empty value keeps the previous
@@ -396,6 +396,7 @@ public class InventoryActivity extends BaseActivity<InventoryActivityBinding> im
                     hw_name = mStoreHouseListInfo.get(position).gethWlabel();
                     tvHW.setText(hw_name);
                 } else if (type == 4) {
+                    rackId = mStoreHouseListInfo.get(position).gethJvalue();
                     hx_name = mStoreHouseListInfo.get(position).gethJlabel();
                     tvHx.setText(hx_name);
                 }
