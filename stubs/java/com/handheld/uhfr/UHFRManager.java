@@ -24,11 +24,11 @@ public class UHFRManager {
         mTagFile = tagFile;
     }
 
-    // The shared reader, or null when no reader is attached (property unset or file missing).
+    // The shared reader of the named tag file, or null when no reader is attached (property unset or file missing).
     public static synchronized UHFRManager getInstance() {
         String path = System.getProperty("uhfr.tags");
         if (path == null || !new File(path).exists()) return null;
-        if (sInstance == null) sInstance = new UHFRManager(new File(path));
+        if (sInstance == null || !sInstance.mTagFile.getPath().equals(path)) sInstance = new UHFRManager(new File(path));
         return sInstance;
     }
 
