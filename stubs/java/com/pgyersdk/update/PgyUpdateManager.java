@@ -94,6 +94,12 @@ public class PgyUpdateManager {
             public void run() {
                 try {
                     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    // only an APK counts: a server's error page (even with HTTP 200) fails the download
+                    String type = connection.getContentType();
+                    if (type == null || !type.startsWith("application/vnd.android.package-archive")) {
+                        connection.disconnect();
+                        throw new java.io.IOException("not an APK: " + type);
+                    }
                     try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
                         long total = connection.getContentLength(), done = 0;
                         int lastPercent = -1, n;
