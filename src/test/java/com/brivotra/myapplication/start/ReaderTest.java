@@ -5,7 +5,6 @@ import android.os.Build;
 import android.widget.TextView;
 
 import com.brivotra.common_module.commons.AppConstants;
-import com.brivotra.common_module.commons.utils.SPUtils;
 import com.brivotra.myapplication.utils.ReadModel;
 import com.brivotra.uhfr_mdule.R;
 import com.brivotra.uhfr_mdule.uhf.SoundUtil;

@@ -7,7 +7,6 @@ import android.content.pm.PermissionGroupInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.brivotra.common_module.commons.utils.SPUtils;
 import com.brivotra.myapplication.ui.activity.LoadAct;
 import com.brivotra.myapplication.ui.activity.LoginActivity;
 import com.brivotra.myapplication.ui.activity.PDAMianActivity;
