@@ -24,11 +24,11 @@ public class UHFRManager {
         mTagFile = tagFile;
     }
 
-    // The shared reader of the named tag file, or null when no reader is attached (property unset or file missing).
+    // The shared reader, or null when no reader is attached (property unset or file missing).
     public static synchronized UHFRManager getInstance() {
         String path = System.getProperty("uhfr.tags");
         if (path == null || !new File(path).exists()) return null;
-        if (sInstance == null || !sInstance.mTagFile.getPath().equals(path)) sInstance = new UHFRManager(new File(path));
+        if (sInstance == null) sInstance = new UHFRManager(new File(path));
         return sInstance;
     }
 
@@ -71,8 +71,9 @@ public class UHFRManager {
     // One inventory round: one tag per EPC line of the file, read afresh each round.
     public List<Reader.TAGINFO> tagInventoryRealTime() {
         List<Reader.TAGINFO> tags = new ArrayList<>();
-        if (mClosed || !mTagFile.exists()) return tags;
-        try (BufferedReader in = new BufferedReader(new FileReader(mTagFile))) {
+        File field = new File(System.getProperty("uhfr.tags", mTagFile.getPath()));   // the file the setting names now
+        if (mClosed || !field.exists()) return tags;
+        try (BufferedReader in = new BufferedReader(new FileReader(field))) {
             for (String line; (line = in.readLine()) != null; ) {
                 String epc = line.trim();
                 if (epc.isEmpty() || epc.startsWith("#") || !epc.matches("([0-9A-Fa-f]{2})+")) continue;
