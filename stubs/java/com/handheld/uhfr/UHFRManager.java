@@ -71,8 +71,9 @@ public class UHFRManager {
     // One inventory round: one tag per EPC line of the file, read afresh each round.
     public List<Reader.TAGINFO> tagInventoryRealTime() {
         List<Reader.TAGINFO> tags = new ArrayList<>();
-        if (mClosed || !mTagFile.exists()) return tags;
-        try (BufferedReader in = new BufferedReader(new FileReader(mTagFile))) {
+        File field = new File(System.getProperty("uhfr.tags", mTagFile.getPath()));   // the file the setting names now
+        if (mClosed || !field.exists()) return tags;
+        try (BufferedReader in = new BufferedReader(new FileReader(field))) {
             for (String line; (line = in.readLine()) != null; ) {
                 String epc = line.trim();
                 if (epc.isEmpty() || epc.startsWith("#") || !epc.matches("([0-9A-Fa-f]{2})+")) continue;
