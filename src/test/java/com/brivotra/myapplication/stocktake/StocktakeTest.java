@@ -3,6 +3,7 @@ package com.brivotra.myapplication.stocktake;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -26,6 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,13 +115,7 @@ public class StocktakeTest extends JobTestBase {
         idle();
     }
 
-    private JsonObject sheet(int id) {
-        return server.find("calculates", "calculateId", id);
-    }
-
-    // J9: browse sheets, all / finished / unfinished, refresh and load more; a finished row only toasts
-    @Test
-    public void browseSheets() throws Exception {
+    private void tenMoreSheets() {
         synchronized (server.db) {
             for (int i = 0; i < 10; i++) {
                 JsonObject c = sheet(1).deepCopy();
@@ -128,6 +124,30 @@ public class StocktakeTest extends JobTestBase {
                 server.arr("calculates").add(c);
             }
         }
+    }
+
+    /** J9 → J11 → the first area (J12). */
+    private PankuActivity countFirstArea() throws Exception {
+        PanAreaListActivity areas = areasOfSheet1();
+        click(rv(areas, R.id.rv_list), 0);
+        PankuActivity count = (PankuActivity) follow();
+        waitFor(() -> rows(count, R.id.rv_list) == 2);
+        return count;
+    }
+
+    /** Waits until the request in flight has replied (its progress dialog is gone). */
+    private void replied() {
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private JsonObject sheet(int id) {
+        return server.find("calculates", "calculateId", id);
+    }
+
+    // J9: browse sheets, all / finished / unfinished, refresh and load more; a finished row only toasts
+    @Test
+    public void browseSheets() throws Exception {
+        tenMoreSheets();
         PanKuListActivity list = fromHome();
         waitFor(() -> rows(list, R.id.rv_list) == 10);
         pull(list, true);
@@ -190,10 +210,7 @@ public class StocktakeTest extends JobTestBase {
     // J12: count an area: scan, the book and found quantities, edit a count, submit
     @Test
     public void countArea() throws Exception {
-        PanAreaListActivity areas = areasOfSheet1();
-        click(rv(areas, R.id.rv_list), 0);
-        PankuActivity count = (PankuActivity) follow();
-        waitFor(() -> rows(count, R.id.rv_list) == 2);
+        PankuActivity count = countFirstArea();
         assertEquals("防护头盔|库存：|3|实盘：|0|编辑|", row(count, R.id.rv_list, 0));
         tags("E2000017221101441890A001", "E2000017221101441890B001", "E2000017221101441890A003", "E2000017221101441890C001");
         TextView start = count.findViewById(R.id.tv_start);
@@ -224,5 +241,86 @@ public class StocktakeTest extends JobTestBase {
             stored.append(c.get("materialName").getAsString()).append(c.get("kcQuantity")).append('/').append(c.get("sjQuantity")).append(' ');
         }
         assertEquals("防护头盔3/2 强光手电2/2 ", stored.toString());
+    }
+
+    // J9 rule: back on the list after a load-more, page 1 is shown again (no page appended twice)
+    @Test
+    public void backAfterLoadMoreShowsPageOne() throws Exception {
+        tenMoreSheets();
+        PanKuListActivity list = fromHome();
+        waitFor(() -> rows(list, R.id.rv_list) == 10);
+        pull(list, true);
+        waitFor(() -> rows(list, R.id.rv_list) == 12);
+        back(list);
+        waitFor(() -> rows(list, R.id.rv_list) == 10);
+        replied();
+        assertEquals(10, rows(list, R.id.rv_list));
+    }
+
+    // J10 rule: typing in the picker does not filter; a refresh applies the text as warehouseName
+    @Test
+    public void pickerFiltersByTypedNameOnRefresh() throws Exception {
+        PanKuListActivity list = fromHome();
+        list.findViewById(R.id.tv_add).performClick();
+        PanAddActivity add = (PanAddActivity) follow();
+        add.findViewById(R.id.add_ck).performClick();
+        MangerPosChip1Activity picker = (MangerPosChip1Activity) follow();
+        waitFor(() -> rows(picker, R.id.rv_in) == 2);
+        ((EditText) picker.findViewById(R.id.et_info)).setText("二号");
+        replied();
+        assertEquals(2, rows(picker, R.id.rv_in));
+        pull(picker, false);
+        waitFor(() -> rows(picker, R.id.rv_in) == 1);
+        assertTrue(row(picker, R.id.rv_in, 0), row(picker, R.id.rv_in, 0).startsWith("二号库房|"));
+    }
+
+    // J10 error path: no warehouse picked: the server refuses, the screen stays without a word
+    @Test
+    public void createWithoutWarehouseStaysOpen() throws Exception {
+        PanKuListActivity list = fromHome();
+        list.findViewById(R.id.tv_add).performClick();
+        PanAddActivity add = (PanAddActivity) follow();
+        ((EditText) add.findViewById(R.id.et_info)).setText("六月盘库");
+        add.findViewById(R.id.ll_finish).performClick();
+        sure();
+        replied();
+        assertFalse(add.isFinishing());
+        assertEquals(2, server.arr("calculates").size());
+    }
+
+    // J11/J12 error path: a sheet finished elsewhere refuses both the counts and the finish
+    @Test
+    public void sheetFinishedElsewhereRefusesCountsAndFinish() throws Exception {
+        PanAreaListActivity areas = areasOfSheet1();
+        click(rv(areas, R.id.rv_list), 0);
+        PankuActivity count = (PankuActivity) follow();
+        waitFor(() -> rows(count, R.id.rv_list) == 2);
+        synchronized (server.db) {
+            sheet(1).addProperty("status", 1);
+        }
+        count.findViewById(R.id.tv_finish).performClick();
+        sure();
+        waitForShown("盘库单已完成:500");
+        assertFalse(count.isFinishing());
+        assertEquals(0, sheet(1).getAsJsonArray("wmsCalculatedetailList").get(0).getAsJsonObject().getAsJsonArray("counts").size());
+        areas.findViewById(R.id.ll_finish).performClick();
+        sure();
+        waitForShown("盘库单已完成");
+        assertFalse(areas.isFinishing());
+    }
+
+    // J12 rule: the scan keys (F3/F4/F7 on release) toggle scanning, also after the screen was paused
+    @Test
+    public void scanKeyTogglesScanningAfterPause() throws Exception {
+        PankuActivity count = countFirstArea();
+        back(count);
+        Intent key = new Intent("android.rfid.FUN_KEY").putExtra("keyCode", KeyEvent.KEYCODE_F3).putExtra("keydown", false);
+        RuntimeEnvironment.getApplication().sendBroadcast(key);
+        runTasks(3);
+        TextView start = count.findViewById(R.id.tv_start);
+        assertEquals("停止扫描", start.getText().toString());
+        RuntimeEnvironment.getApplication().sendBroadcast(key);
+        runTasks(3);
+        assertEquals("开始扫描", start.getText().toString());
     }
 }

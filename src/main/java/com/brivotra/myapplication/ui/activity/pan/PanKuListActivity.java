@@ -49,8 +49,9 @@ public class PanKuListActivity extends BaseActivity<PanKuListActBinding> impleme
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads whenever the page returns to the foreground, so a sheet added in PanAddActivity
-        // shows up. It requests the current num, not always page 1.
+        // Reloads page 1 whenever the page returns to the foreground, so a sheet added in
+        // PanAddActivity shows up.
+        num = 1;
         reqList();
     }
     /**

@@ -75,7 +75,7 @@ public class PankuActivity extends BaseActivity<PanKuActBinding> implements IPan
     }
 
     private void initRV() {
-        // Registered here and unregistered in onPause.
+        // Registered here (again in onResume) and unregistered in onPause.
         registerKeyCodeReceiver();
         mPanKuAdapter = new PanKuAdapter(mList);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -280,6 +280,12 @@ public class PankuActivity extends BaseActivity<PanKuActBinding> implements IPan
     public void onCommit() {
         ToastUtils.show("提交成功");
         finish();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (keyReceiver == null) registerKeyCodeReceiver();
     }
 
     @Override
