@@ -132,10 +132,15 @@ public abstract class JobTestBase {
     }
 
     protected void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> text.equals(toast()));
     }
 
+    /** The text of the last toast, a plain one or ToastUtils' own view. */
     protected static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t != null && t.getView() != null && t.getView().findViewById(R.id.toast_tv_msg) != null) {
+            return ((TextView) t.getView().findViewById(R.id.toast_tv_msg)).getText().toString();
+        }
         return ShadowToast.getTextOfLatestToast();
     }
 
