@@ -58,6 +58,7 @@ public class InventoryActivity extends BaseActivity<InventoryActBinding> impleme
     private String shelvesId;
     private String chipCode = "";
     private String materialNo;
+    private String locationId, boxId, typeId;
 
     @Override
     public void initView() {
@@ -98,8 +99,11 @@ public class InventoryActivity extends BaseActivity<InventoryActBinding> impleme
                 int house_id = data.getIntExtra("house_id", 0);
                 int storagelocationId = data.getIntExtra("storagelocationId", 0);
                 String storageBoxId = data.getStringExtra("storageBoxId");
+                typeId = data.getStringExtra("type_id");
+                warehouseId = "" + house_id; wareAreaId = "" + area_id; shelvesId = "" + shelf_id; locationId = "" + storagelocationId; boxId = storageBoxId;
                 JSONObject object = new JSONObject();
                 try {
+                    object.put("materialtypeId", typeId);
                     object.put("pageNum", num);
                     object.put("pageSize", size);
                     object.put("warehouseId", house_id);
@@ -127,9 +131,7 @@ public class InventoryActivity extends BaseActivity<InventoryActBinding> impleme
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // This query uses the keys reservoirAreaid and storagerackId and does not store
-                // the chosen ids. A later refresh or load-more goes through getData and its stored
-                // fields instead.
+                // The picks are also stored above, so a later refresh or load-more (getData) keeps them.
                 mInventoryPresenter.getInventoryList(object, InventoryActivity.this);
             }
         });
@@ -190,11 +192,16 @@ public class InventoryActivity extends BaseActivity<InventoryActBinding> impleme
                 object.put("warehouseId", Integer.parseInt(warehouseId));
             }
             if (wareAreaId != null && !wareAreaId.equals("0")) {
-                object.put("wareAreaId", Integer.parseInt(wareAreaId));
+                object.put("reservoirAreaid", Integer.parseInt(wareAreaId));
             }
             if (shelvesId != null && !shelvesId.equals("0")) {
-                object.put("shelvesId", Integer.parseInt(shelvesId));
+                object.put("storagerackId", Integer.parseInt(shelvesId));
             }
+            if (locationId != null && !locationId.equals("0")) {
+                object.put("storagelocationId", Integer.parseInt(locationId));
+            }
+            object.put("storageBoxId", boxId);
+            object.put("materialtypeId", typeId);
 
             if (chipCode != null && !chipCode.equals("")) {
                 object.put("chipCode", chipCode);
