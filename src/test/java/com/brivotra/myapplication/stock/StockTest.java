@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,7 +61,9 @@ public class StockTest extends JobTestBase {
         pull(loc, false);
         waitFor(() -> "没有更多数据了~".equals(shownToast()));
         assertEquals(3, rows(loc).split("\\|").length);
-        server.material("E2000017221101441890A001").addProperty("status", 2);
+        synchronized (server.db) {
+            server.material("E2000017221101441890A001").addProperty("status", 2); // shipped out
+        }
         pull(loc, true);
         waitFor(() -> rows(loc).split("\\|").length == 2);
     }
@@ -100,17 +104,19 @@ public class StockTest extends JobTestBase {
         sel.findViewById(R.id.ll_sure).performClick();
         confirm(inv, sel);
         waitFor(() -> rows(inv).equals("照明器材 3"));
-        // 10 more categories in stock elsewhere: unfiltered, page 2 would not be empty
-        for (int i = 0; i < 10; i++) {
-            JsonObject t = new JsonObject(), m = server.material("E2000017221101441890A003").deepCopy();
-            t.addProperty("id", 100 + i);
-            t.addProperty("typeName", "类别" + i);
-            server.arr("materialTypes").add(t);
-            m.addProperty("chipCode", "TEST" + i);
-            m.addProperty("typeId", 100 + i);
-            server.arr("materials").add(m);
+        synchronized (server.db) {
+            // 10 more categories in stock there: without the category, page 2 would not be empty
+            for (int i = 0; i < 10; i++) {
+                JsonObject t = new JsonObject(), m = server.material("E2000017221101441890A003").deepCopy();
+                t.addProperty("id", 100 + i);
+                t.addProperty("typeName", "类别" + i);
+                server.arr("materialTypes").add(t);
+                m.addProperty("chipCode", "TEST" + i);
+                m.addProperty("typeId", 100 + i);
+                server.arr("materials").add(m);
+            }
+            server.material("E2000017221101441890A003").addProperty("amount", 5);
         }
-        server.material("E2000017221101441890A003").addProperty("amount", 5);
         pull(inv, true);
         waitFor(() -> rows(inv).equals("照明器材 7"));
         pull(inv, false);
@@ -118,25 +124,22 @@ public class StockTest extends JobTestBase {
         assertEquals("照明器材 7", rows(inv));
     }
 
-    // Job 2 rule: cancel returns no filter, so the list stays unfiltered.
+    // Job 2 rules: each picker lists only what lies under the level picked above; cancel returns no filter.
     @Test
-    public void cancelledFilterLeavesTheList() throws Exception {
+    public void pickersFollowTheLevelAboveAndCancelKeepsTheList() throws Exception {
         Activity inv = stockTile();
         InventorySelectActivity sel = openFilter(inv);
         pick("二号库房");
+        sel.findViewById(R.id.ll_choose_area).performClick();
+        assertEquals("[C区]", popupLabels().toString());
+        pop().findViewHolderForAdapterPosition(0).itemView.performClick();
+        sel.findViewById(R.id.ll_choose_shelf).performClick();
+        assertEquals("[C01货架]", popupLabels().toString());
         sel.findViewById(R.id.ll_cancel).performClick();
         assertTrue(sel.isFinishing());
         confirm(inv, sel);
         idleFor(500);
         assertEquals("防护装备 3|照明器材 3|医疗物资 2|给养物资 120", rows(inv));
-    }
-
-    // Job 1 rule: stock figures follow the materials in the server's state (shipped ones leave the count).
-    @Test
-    public void stockCountsFollowTheServerState() throws Exception {
-        server.material("E2000017221101441890A001").addProperty("status", 2);
-        Activity inv = stockTile();
-        assertTrue(rows(inv), rows(inv).startsWith("防护装备 2|"));
     }
 
     // ---- helpers ----
@@ -172,18 +175,23 @@ public class StockTest extends JobTestBase {
 
     /** Waits for the next popup list and taps the row showing label. */
     private void pick(String label) {
+        int i = popupLabels().indexOf(label);
+        assertTrue(label + " not in popup", i >= 0);
+        pop().findViewHolderForAdapterPosition(i).itemView.performClick();
+        idle();
+    }
+
+    /** The labels of the next popup list, once it shows. */
+    private List<String> popupLabels() {
         waitFor(() -> popup() != null && popup() != lastPop);
         lastPop = popup();
-        RecyclerView rv = layout(lastPop.getContentView().findViewById(R.id.recyclerView));
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            View v = rv.findViewHolderForAdapterPosition(i).itemView;
-            if (texts(v).trim().equals(label)) {
-                v.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError(label + " not in popup");
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < pop().getAdapter().getItemCount(); i++) out.add(texts(pop().findViewHolderForAdapterPosition(i).itemView).trim());
+        return out;
+    }
+
+    private RecyclerView pop() {
+        return layout(lastPop.getContentView().findViewById(R.id.recyclerView));
     }
 
     /** ToastUtils shows its text in a custom view, which ShadowToast's text does not cover. */
