@@ -63,11 +63,11 @@ public class LoginTest extends StartBase {
     public void eachEmptyFieldShowsItsToastAndSendsNothing() throws Exception {
         String uuid = openLogin();
         enter("", "admin123", "AB12");
-        assertEquals("用户名不能为空", shown());
+        assertEquals("用户名不能为空", toast());
         enter("admin", " ", "AB12");
-        assertEquals("密码不能为空", shown());
+        assertEquals("密码不能为空", toast());
         enter("admin", "admin123", "");
-        assertEquals("验证码不能为空", shown());
+        assertEquals("验证码不能为空", toast());
         Thread.sleep(300);
         idle();
         assertNotNull(server.captchaCode(uuid)); // a log-in request would have used it up

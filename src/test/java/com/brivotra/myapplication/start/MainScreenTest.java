@@ -79,7 +79,7 @@ public class MainScreenTest extends StartBase {
     public void backTwiceWithinTwoSecondsEnds() {
         PDAMianActivity main = openMain();
         assertTrue(back(main));
-        assertEquals("再按一次退出程序", shown());
+        assertEquals("再按一次退出程序", toast());
         assertFalse(main.isFinishing());
         SecurityManager exitTrap = new SecurityManager() {
             @Override

@@ -36,7 +36,7 @@ public class ReaderTest extends StartBase {
     @Test
     public void startReportsEachTagOnceAndStopEnds() throws Exception {
         initReader();
-        assertEquals("初始化成功", shown());
+        assertEquals("初始化成功", toast());
         tags("E2000017221101441890AB01", "E2000017221101441890AB02");
         TextView button = new TextView(RuntimeEnvironment.getApplication());
         List<Set<String>> heard = new ArrayList<>();
@@ -67,9 +67,9 @@ public class ReaderTest extends StartBase {
         AppConstants.sysmodel = "SM-G991B";
         try {
             initReader();
-            assertEquals("无法识别的设备", shown());
+            assertEquals("无法识别的设备", toast());
             reader.startReadBySys(new TextView(RuntimeEnvironment.getApplication()), epcs -> { });
-            assertEquals("无法识别的设备,读取失败", shown());
+            assertEquals("无法识别的设备,读取失败", toast());
         } finally {
             AppConstants.sysmodel = Build.MODEL;
             initReader();
@@ -81,10 +81,10 @@ public class ReaderTest extends StartBase {
     public void readerInitFailsWithoutAReader() {
         System.clearProperty("uhfr.tags");
         initReader();
-        assertEquals("初始化失败", shown());
+        assertEquals("初始化失败", toast());
         TextView button = new TextView(RuntimeEnvironment.getApplication());
         reader.startReadBySys(button, epcs -> { });
-        assertEquals("UHFRManager = null", shown());
+        assertEquals("UHFRManager = null", toast());
         assertEquals("", button.getText().toString());
     }
 }

@@ -62,7 +62,7 @@ public class StartTest extends StartBase {
         // PermissionX offers the settings screen; the user declines
         ((RationaleDialog) ShadowDialog.getLatestDialog()).getNegativeButton().performClick();
         idleFor(900);
-        assertEquals("运行App所需权限未打开,无法运行App", shown());
+        assertEquals("运行App所需权限未打开,无法运行App", toast());
         assertTrue(load.isFinishing());
         Intent permissionScreen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", permissionScreen.getAction());

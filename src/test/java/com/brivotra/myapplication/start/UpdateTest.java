@@ -59,7 +59,7 @@ public class UpdateTest extends StartBase {
         Dialog dialog = offer("2,http://localhost:18080/download/missing.apk");
         dialog.findViewById(R.id.bt_sure).performClick();
         waitFor(() -> !dialog.isShowing());
-        assertEquals("更新下载失败", shown());
+        assertEquals("更新下载失败", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
