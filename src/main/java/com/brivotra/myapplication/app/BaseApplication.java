@@ -7,9 +7,6 @@ import android.os.Bundle;
 
 import com.brivotra.common_module.commons.AppConstants;
 import com.brivotra.common_module.commons.utils.SPUtils;
-import com.scwang.smart.refresh.footer.ClassicsFooter;
-import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +28,6 @@ public class BaseApplication extends Application {
         instance = this;
         SPUtils.init(this);
         AppConstants.sysmodel = Build.MODEL;
-        // 列表页 SmartRefreshLayout 的下拉刷新头和上拉加载尾
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,12 +24,13 @@ import com.brivotra.myapplication.ui.activity.training.TrainingDetailActivity;
 import com.brivotra.myapplication.ui.activity.training.TrainingListActivity;
 import com.brivotra.myapplication.ui.activity.training.VideoViewTestActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Set;
 import java.util.TreeSet;
@@ -53,13 +53,6 @@ public class InfoTest extends JobTestBase {
         return follow();
     }
 
-    /** Text of the latest toast, also of ToastUtils' own-layout toasts. */
-    private static String shown() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : texts(t.getView()).trim();
-    }
-
     /** The view shows a fetched picture, fitted to it by Glide; the error placeholder keeps its own size. */
     private static boolean served(ImageView v) {
         if (!(v.getDrawable() instanceof BitmapDrawable)) return false;
@@ -77,11 +70,13 @@ public class InfoTest extends JobTestBase {
         return follow();
     }
 
-    /** Pull to refresh (true) or up to load more (false); the layout's animation needs the clock to run. */
-    private void pull(Activity a, boolean refresh) {
+    /** Pull to refresh (true) or up to load more (false): the list's own listener, as the layout calls it. */
+    private static void pull(Activity a, boolean refresh) throws Exception {
         SmartRefreshLayout srl = a.findViewById(R.id.srl);
-        if (refresh) srl.autoRefresh(); else srl.autoLoadMore();
-        idleFor(1500);
+        Field f = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        f.setAccessible(true);
+        OnRefreshLoadMoreListener l = (OnRefreshLoadMoreListener) f.get(srl);
+        if (refresh) l.onRefresh(srl); else l.onLoadMore(srl);
     }
 
     /** 营房分布 with the device at HERE, once the barracks in range are on the map. */
@@ -99,7 +94,7 @@ public class InfoTest extends JobTestBase {
         waitFor(() -> rows(list) == 10);                  // 通知: first page
         pull(list, false);
         waitFor(() -> rows(list) == 12);
-        assertEquals("没有更多数据了~", shown());
+        assertEquals("没有更多数据了~", toast());
         pull(list, true);
         waitFor(() -> rows(list) == 10);
         list.findViewById(R.id.tv_announcement).performClick();
@@ -155,7 +150,7 @@ public class InfoTest extends JobTestBase {
         assertEquals(BarracksListAct.class, list.getClass());
         waitFor(() -> rows(list) == 7);
         pull(list, false);
-        waitFor(() -> "没有更多数据了~".equals(shown()));
+        waitFor(() -> "没有更多数据了~".equals(toast()));
         assertEquals(7, rows(list));
         Activity detail = tapRow(list, 1);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("西城营区"));
@@ -197,7 +192,7 @@ public class InfoTest extends JobTestBase {
         waitFor(() -> rows(list) == 7);
         Activity detail = tapRow(list, 0);
         detail.findViewById(R.id.ll_navigation).performClick();
-        assertEquals("导航失败", shown());
+        assertEquals("导航失败", toast());
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(offer.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -43,13 +42,6 @@ public class QueryTest extends JobTestBase {
         RecyclerView rv = main.findViewById(R.id.rv);
         rv.findViewHolderForAdapterPosition(8).itemView.performClick();
         return (QueryChooseActivity) follow();
-    }
-
-    /** Text of the latest toast, also of ToastUtils' own-layout toasts. */
-    static String shown() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : texts(t.getView()).trim();
     }
 
     private static <T> T binding(Activity a) throws Exception {
@@ -162,7 +154,7 @@ public class QueryTest extends JobTestBase {
     public void qrDecodeFailureToastsAndStays() throws Exception {
         QueryChooseActivity choose = fromHome();
         scanQr(choose);   // zxing.result unset: the camera decodes nothing
-        assertEquals("二维码解析失败", shown());
+        assertEquals("二维码解析失败", toast());
         assertNull(follow());
         assertFalse(choose.isFinishing());
     }
@@ -178,7 +170,7 @@ public class QueryTest extends JobTestBase {
         b.epc.setText("E2000017221101441890A002");
         b.mod.performClick();
         idleFor(300);
-        assertEquals("未查询到相关信息", shown());
+        assertEquals("未查询到相关信息", toast());
         assertEquals(2, server.material("E2000017221101441890A002").get("id").getAsInt());
     }
 
