@@ -13,6 +13,9 @@ import com.brivotra.common_module.commons.utils.SPUtils;
 import com.brivotra.myapplication.utils.ReadModel;
 import com.brivotra.stubserver.StubServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -42,6 +45,8 @@ public abstract class JobTestBase {
     @Before
     public void startServer() throws Exception {
         server = StubServer.start(18080);
+        // Requests run in order as the app sends them, so no reply can overtake another.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         tagFile = File.createTempFile("tags", ".txt");
         System.setProperty("uhfr.tags", tagFile.getPath());
         System.clearProperty("zxing.result");
@@ -59,6 +64,7 @@ public abstract class JobTestBase {
             }
         }
         server.stop();
+        RxJavaPlugins.reset();
         tagFile.delete();
     }
 
