@@ -7,6 +7,9 @@ import android.os.Bundle;
 
 import com.brivotra.common_module.commons.AppConstants;
 import com.brivotra.common_module.commons.utils.SPUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +18,12 @@ import java.util.List;
  * Application: sets up SPUtils and the device model, and keeps the live activities for exit().
  */
 public class BaseApplication extends Application {
+    // 列表的下拉刷新头和上拉加载尾
+    static {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
+
     private static BaseApplication instance;
     private final List<Activity> mActivities = new ArrayList<>();
 
