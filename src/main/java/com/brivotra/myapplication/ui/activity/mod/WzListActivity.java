@@ -160,6 +160,7 @@ public class WzListActivity extends BaseActivity<WzListActivityBinding> implemen
      */
     private void initAdapter() {
         wzlistAdapter = new WzlistAdapter(nullCode, getContext());
+        mInOrderAdapter = new BindChipAdapter(mDetailList, getContext());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mViewBinding.rvIn.setLayoutManager(layoutManager);
         mViewBinding.rvIn.setAdapter(wzlistAdapter);
@@ -369,6 +370,7 @@ public class WzListActivity extends BaseActivity<WzListActivityBinding> implemen
         // A null row list leaves the shown data unchanged, but the indicators are still stopped.
         if (nullCode != null) {
             if (num == 1) {
+                mViewBinding.rvIn.setAdapter(wzlistAdapter);
                 wzlistAdapter.setNewData(nullCode);
             } else {
                 wzlistAdapter.addData(nullCode);
@@ -416,6 +418,7 @@ public class WzListActivity extends BaseActivity<WzListActivityBinding> implemen
         mViewBinding.srl.finishLoadMore();
         if (inOrderListInfo != null) {
             if (num == 1) {
+                mViewBinding.rvIn.setAdapter(mInOrderAdapter);
                 mInOrderAdapter.setNewData(inOrderListInfo);
             } else {
                 mInOrderAdapter.addData(inOrderListInfo);
