@@ -43,8 +43,7 @@ public class MoveTest extends JobTestBase {
     /** Logs in, opens the main screen and taps the home tile at this position; returns the screen it opens. */
     private Activity home(int tile) throws Exception {
         logIn();
-        open(PDAMianActivity.class);
-        click(PDAMianActivity.TAB_FMENTS_SHARE[0].getView().findViewById(R.id.rv), tile, 0);
+        click(open(PDAMianActivity.class).findViewById(R.id.rv), tile, 0);
         return follow();
     }
 
