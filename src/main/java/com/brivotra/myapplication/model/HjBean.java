@@ -10,10 +10,12 @@ public class HjBean {
 
     public static class DataDTO {
         private int reservoirAreaid;
+        private int storagerackId;
         private String storagerackName;
         private String storagerackNo;
 
         public int getReservoirAreaid() { return reservoirAreaid; }
+        public int getStoragerackId() { return storagerackId; }
         public String getStoragerackName() { return storagerackName; }
         public String getStoragerackNo() { return storagerackNo; }
     }

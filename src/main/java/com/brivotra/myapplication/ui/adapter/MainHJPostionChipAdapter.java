@@ -40,9 +40,9 @@ public class MainHJPostionChipAdapter extends BaseQuickAdapter<HjBean.DataDTO, B
         rlItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // MangerHwDetChipActivity receives this row's reservoir area id under key "id".
+                // MangerHwDetChipActivity receives this row's rack id under key "id".
                 Intent intent=new Intent(mContext, MangerHwDetChipActivity.class);
-                intent.putExtra("id",item.getReservoirAreaid());
+                intent.putExtra("id",item.getStoragerackId());
                 mContext.startActivity(intent);
             }
         });
