@@ -24,21 +24,27 @@ import static org.junit.Assert.assertTrue;
 /** Job J16: browse warehouses -> areas -> racks -> materials -> chip codes (home tile 库房). */
 public class StoreHouseTest extends JobTestBase {
 
-    /** Lays the list out and taps the view idRes (0 = the row itself) of row pos. */
-    static void tap(RecyclerView rv, int pos, int idRes) {
+    /** The texts of a list's rows, laid out as on a tall screen. */
+    public static String listed(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
+        return texts(rv);
+    }
+
+    /** Lays the list out and taps the view idRes (0 = the row itself) of row pos. */
+    public static void tap(RecyclerView rv, int pos, int idRes) {
+        listed(rv);
         View row = rv.findViewHolderForAdapterPosition(pos).itemView;
         (idRes == 0 ? row : row.findViewById(idRes)).performClick();
     }
 
     /** The text of the latest toast; ToastUtils shows its own view, which ShadowToast's text misses. */
-    static String shownToast() {
+    public static String shownToast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
         return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(t.getView()).trim();
     }
 
-    static int rows(Activity a, int rvId) {
+    public static int rows(Activity a, int rvId) {
         RecyclerView rv = a.findViewById(rvId);
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }

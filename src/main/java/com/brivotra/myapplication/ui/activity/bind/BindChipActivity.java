@@ -306,7 +306,7 @@ public class BindChipActivity extends BaseActivity<BindActivityBinding> implemen
         LinkedHashMap<String, Object> bean = new LinkedHashMap<>();
         bean.put("pageNum", num);
         bean.put("pageSize", size);
-        bean.put("name", status);
+        bean.put("status", status);
         mInventoryPresenter.getBindChip(bean, this);
     }
 

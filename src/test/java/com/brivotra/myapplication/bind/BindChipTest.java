@@ -1,0 +1,73 @@
+package com.brivotra.myapplication.bind;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivotra.myapplication.JobTestBase;
+import com.brivotra.myapplication.R;
+import com.brivotra.myapplication.ui.activity.bind.BindChipActivity;
+import com.brivotra.myapplication.ui.activity.bind.BindDetNextActivity;
+
+import org.junit.Test;
+
+import static com.brivotra.myapplication.warehouse.StoreHouseTest.listed;
+import static com.brivotra.myapplication.warehouse.StoreHouseTest.rows;
+import static com.brivotra.myapplication.warehouse.StoreHouseTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job J13: bind RFID chips to a commodity (BindChipActivity -> BindDetNextActivity). */
+public class BindChipTest extends JobTestBase {
+    static final String BOUND = "E2000017221101441890A001", F1 = "E2000017221101441890F001", F2 = "E2000017221101441890F002";
+
+    private BindChipActivity list;
+
+    private BindChipActivity openList() {
+        logIn();
+        initReader();
+        list = open(BindChipActivity.class);
+        waitFor(() -> rows(list, R.id.rv_in) > 0);
+        return list;
+    }
+
+    /** Picks commodity row pos, scans these tags with the scan button and taps 下一步 (the check). */
+    private BindDetNextActivity scanAndCheck(int pos, String... epcs) throws Exception {
+        tap(list.findViewById(R.id.rv_in), pos, R.id.ll_item);
+        BindDetNextActivity det = (BindDetNextActivity) follow();
+        tags(epcs);
+        det.findViewById(R.id.scan_btn).performClick();
+        runTasks(20);
+        det.findViewById(R.id.scan_btn).performClick();
+        idleFor(1100);
+        det.findViewById(R.id.next).performClick();
+        return det;
+    }
+
+    private static String text(BindDetNextActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void scanCheckAndBindTheUnboundChips() throws Exception {
+        openList();
+        BindDetNextActivity det = scanAndCheck(2, BOUND, F1, F2);   // 急救包
+        assertEquals("急救包", text(det, R.id.tv_name));
+        waitFor(() -> det.findViewById(R.id.tv_bind).getVisibility() == View.VISIBLE);
+        assertEquals("2", text(det, R.id.tun_bind_account));
+        assertEquals(F1 + "\n" + F2 + "\n", listed(det.findViewById(R.id.rv_chip_code)));
+        assertTrue(listed(det.findViewById(R.id.rv_chip_code_bind)).contains(BOUND));
+
+        det.findViewById(R.id.bind).performClick();
+        waitForToast("提交成功");
+        assertTrue(det.isFinishing());
+        assertEquals("3", server.material(F1).get("commodityId").getAsString());
+        assertEquals("3", server.material(F2).get("commodityId").getAsString());
+
+        BindDetNextActivity again = scanAndCheck(2, F1, F2);
+        waitFor(() -> again.findViewById(R.id.tv_bind).getVisibility() == View.VISIBLE);
+        assertEquals("0", text(again, R.id.tun_bind_account));
+        assertTrue(listed(again.findViewById(R.id.rv_chip_code_bind)).contains(F1 + "\n" + F2));
+    }
+}
