@@ -81,4 +81,41 @@ public class LocationChipTest extends JobTestBase {
         waitFor(() -> texts(rv).startsWith("E28011606000020400BB0002\nA01-01\n更换货位芯片"));
         assertEquals("E28011606000020400BB0002", server.find("storageLocations", "storagelocationId", 1011).get("chipCode").getAsString());
     }
+
+    private MangerHwDetChipActivity openLocations(int rackId) {
+        logIn();
+        initReader();
+        MangerHwDetChipActivity a = open(MangerHwDetChipActivity.class, new Intent(RuntimeEnvironment.getApplication(), MangerHwDetChipActivity.class).putExtra("id", rackId));
+        waitFor(() -> rows(a, R.id.rv_in) > 0);
+        return a;
+    }
+
+    // Rules of job 6: a tag must be read, and one tag marks one location only; the list reloads whatever the reply.
+    @Test
+    public void confirmWithoutATagOrWithAnotherLocationsTagIsRefused() throws Exception {
+        MangerHwDetChipActivity locs = openLocations(101);
+        tap(locs.findViewById(R.id.rv_in), 1, R.id.ll_finish);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.yes).performClick();
+        waitForShown("芯片号不能为空");
+
+        tagRow(locs, 1, "E28011606000020400AA1021");   // A02-01's tag
+        waitForShown("该芯片已绑定货位A02-01");
+        assertEquals("", server.find("storageLocations", "storagelocationId", 1012).get("chipCode").getAsString());
+        assertTrue(texts(locs.findViewById(R.id.rv_in)).contains("\nA01-02\n绑定货位芯片"));
+    }
+
+    // Job 6 search: the search box filters the warehouses and the locations by name.
+    @Test
+    public void searchBoxesFilterWarehousesAndLocations() throws Exception {
+        MangerHwDetChipActivity locs = openLocations(101);
+        ((android.widget.EditText) locs.findViewById(R.id.et_info)).setText("02");
+        waitFor(() -> rows(locs, R.id.rv_in) == 1);
+        assertTrue(texts(locs.findViewById(R.id.rv_in)).contains("A01-02"));
+
+        MangerPosChipActivity houses = open(MangerPosChipActivity.class);
+        waitFor(() -> rows(houses, R.id.rv_in) == 2);
+        ((android.widget.EditText) houses.findViewById(R.id.et_info)).setText("二号");
+        waitFor(() -> rows(houses, R.id.rv_in) == 1);
+        assertTrue(texts(houses.findViewById(R.id.rv_in)).contains("二号库房\n装备部\n南区\n李娜\n13900000002"));
+    }
 }

@@ -2,6 +2,7 @@ package com.brivotra.myapplication.warehouse;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.brivotra.myapplication.ui.activity.storehouse.StoreShelfActivity;
 import com.brivotra.myapplication.ui.activity.storehouse.StoreWzActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,5 +83,22 @@ public class StoreHouseTest extends JobTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertTrue(texts(d.getWindow().getDecorView()).contains("E2000017221101441890A001\nE2000017221101441890A002\nE2000017221101441890B001"));
+    }
+
+    // J16 rules: a rack list without an area id lists the whole warehouse (0 ids are dropped);
+    // a rack shows only what is in stock there.
+    @Test
+    public void shelvesWithoutAreaListTheWarehouseAndRacksShowOnlyStockInStore() throws Exception {
+        logIn();
+        StoreShelfActivity racks = open(StoreShelfActivity.class, new Intent(RuntimeEnvironment.getApplication(), StoreShelfActivity.class).putExtra("warehouseId", 1));
+        waitFor(() -> rows(racks, R.id.rv_house) == 3);
+        assertTrue(listed(racks.findViewById(R.id.rv_house)).contains("B01货架"));
+
+        tap(racks.findViewById(R.id.rv_house), 1, R.id.rl_item);   // A02货架: one torch in stock, one awaiting inbound, one shipped
+        StoreWzActivity stock = (StoreWzActivity) follow();
+        waitFor(() -> rows(stock, R.id.rv_house) == 1);
+        tap(stock.findViewById(R.id.rv_house), 0, R.id.ll_item);
+        idle();
+        assertEquals("E2000017221101441890A003", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 }
