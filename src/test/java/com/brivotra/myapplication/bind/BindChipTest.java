@@ -1,6 +1,7 @@
 package com.brivotra.myapplication.bind;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,5 +70,40 @@ public class BindChipTest extends JobTestBase {
         waitFor(() -> again.findViewById(R.id.tv_bind).getVisibility() == View.VISIBLE);
         assertEquals("0", text(again, R.id.tun_bind_account));
         assertTrue(listed(again.findViewById(R.id.rv_chip_code_bind)).contains(F1 + "\n" + F2));
+    }
+
+    // J13 list rules: the search box filters by name; a tab lists every commodity (its status is no name filter).
+    @Test
+    public void searchFiltersByNameAndATabListsAllCommodities() throws Exception {
+        openList();
+        assertEquals(6, rows(list, R.id.rv_in));
+        ((EditText) list.findViewById(R.id.et_info)).setText("手电");
+        waitFor(() -> rows(list, R.id.rv_in) == 1);
+        assertTrue(listed(list.findViewById(R.id.rv_in)).contains("强光手电\n明辉照明科技\n照明器材"));
+
+        list.findViewById(R.id.ll_has_finish).performClick();
+        waitFor(() -> rows(list, R.id.rv_in) == 6);
+    }
+
+    // J13 check and bind rules: nothing scanned is refused on the device; when every chip is bound
+    // already, bind sends none and the server's refusal keeps the screen open.
+    @Test
+    public void nextNeedsChipsAndBindWithNothingUnboundIsRefused() throws Exception {
+        openList();
+        tap(list.findViewById(R.id.rv_in), 0, R.id.ll_item);
+        BindDetNextActivity empty = (BindDetNextActivity) follow();
+        empty.findViewById(R.id.next).performClick();
+        assertEquals("芯片号不能为空！", toast());
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.next_rl).getVisibility());
+        empty.finish();
+
+        int before = server.arr("materials").size();
+        BindDetNextActivity det = scanAndCheck(0, BOUND);
+        waitFor(() -> det.findViewById(R.id.tv_bind).getVisibility() == View.VISIBLE);
+        assertEquals("0", text(det, R.id.tun_bind_account));
+        det.findViewById(R.id.bind).performClick();
+        waitForToast("芯片号不能为空");
+        assertTrue(!det.isFinishing());
+        assertEquals(before, server.arr("materials").size());
     }
 }
