@@ -43,10 +43,6 @@ public class LocationChipTest extends JobTestBase {
         pop.getContentView().findViewById(R.id.yes).performClick();
     }
 
-    private void waitForShown(String text) {
-        waitFor(() -> text.equals(StoreHouseTest.shownToast()));
-    }
-
     private MangerHwDetChipActivity openRack(int warehouse, int area, int rack) throws Exception {
         logIn();
         initReader();
@@ -73,11 +69,11 @@ public class LocationChipTest extends JobTestBase {
         assertEquals("E28011606000020400AA1011\nA01-01\n更换货位芯片\n\nA01-02\n绑定货位芯片\n", texts(rv));
 
         tagRow(locs, 1, "E28011606000020400BB0001");
-        waitForShown("绑定成功");
+        waitForToast("绑定成功");
         waitFor(() -> texts(rv).contains("E28011606000020400BB0001\nA01-02\n更换货位芯片"));
 
         tagRow(locs, 0, "E28011606000020400BB0002");
-        waitForShown("更换成功");
+        waitForToast("更换成功");
         waitFor(() -> texts(rv).startsWith("E28011606000020400BB0002\nA01-01\n更换货位芯片"));
         assertEquals("E28011606000020400BB0002", server.find("storageLocations", "storagelocationId", 1011).get("chipCode").getAsString());
     }
@@ -96,10 +92,10 @@ public class LocationChipTest extends JobTestBase {
         MangerHwDetChipActivity locs = openLocations(101);
         tap(locs.findViewById(R.id.rv_in), 1, R.id.ll_finish);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.yes).performClick();
-        waitForShown("芯片号不能为空");
+        waitForToast("芯片号不能为空");
 
         tagRow(locs, 1, "E28011606000020400AA1021");   // A02-01's tag
-        waitForShown("该芯片已绑定货位A02-01");
+        waitForToast("该芯片已绑定货位A02-01");
         assertEquals("", server.find("storageLocations", "storagelocationId", 1012).get("chipCode").getAsString());
         assertTrue(texts(locs.findViewById(R.id.rv_in)).contains("\nA01-02\n绑定货位芯片"));
     }

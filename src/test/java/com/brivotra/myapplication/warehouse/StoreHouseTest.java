@@ -18,7 +18,6 @@ import com.brivotra.myapplication.ui.activity.storehouse.StoreWzActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,12 +37,6 @@ public class StoreHouseTest extends JobTestBase {
         listed(rv);
         View row = rv.findViewHolderForAdapterPosition(pos).itemView;
         (idRes == 0 ? row : row.findViewById(idRes)).performClick();
-    }
-
-    /** The text of the latest toast; ToastUtils shows its own view, which ShadowToast's text misses. */
-    public static String shownToast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(t.getView()).trim();
     }
 
     public static int rows(Activity a, int rvId) {
