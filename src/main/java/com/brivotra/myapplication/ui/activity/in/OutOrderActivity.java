@@ -146,6 +146,7 @@ public class OutOrderActivity extends BaseActivity<OutActivityBinding> implement
         ((OutActivityBinding) mViewBinding).srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                num = 1;
                 getData(index);
         }
         });

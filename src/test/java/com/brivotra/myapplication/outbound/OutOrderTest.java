@@ -1,0 +1,199 @@
+package com.brivotra.myapplication.outbound;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivotra.myapplication.JobTestBase;
+import com.brivotra.myapplication.R;
+import com.brivotra.myapplication.ui.activity.PDAMianActivity;
+import com.brivotra.myapplication.ui.activity.in.OutOrderActivity;
+import com.brivotra.myapplication.ui.activity.in.OutOrderDetActivity;
+import com.brivotra.myapplication.ui.activity.in.OutOrderDetNextActivity;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs of the home tile 出库任务: browse, view, ship coded goods, ship a no-code order. */
+public class OutOrderTest extends JobTestBase {
+    static final String B001 = "E2000017221101441890B001", B002 = "E2000017221101441890B002", C001 = "E2000017221101441890C001";
+    private ActivityController<OutOrderDetNextActivity> scan;
+
+    @After
+    public void closeScan() {
+        if (scan != null) scan.pause().stop().destroy();
+    }
+
+    // ---- helpers ----
+    private static RecyclerView rv(Activity a, int id) {
+        RecyclerView r = a.findViewById(id);
+        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        r.layout(0, 0, 480, 4000);
+        return r;
+    }
+
+    private static int rows(Activity a, int id) {
+        RecyclerView.Adapter<?> ad = ((RecyclerView) a.findViewById(id)).getAdapter();
+        return ad == null ? 0 : ad.getItemCount();
+    }
+
+    private static View row(Activity a, int id, int pos) {
+        return rv(a, id).findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** The list screen, opened from the home tile. */
+    private OutOrderActivity outTile() throws Exception {
+        logIn();
+        PDAMianActivity main = open(PDAMianActivity.class);
+        row(main, R.id.rv, 1).performClick();
+        OutOrderActivity list = (OutOrderActivity) follow();
+        idleFor(1000); // the auto-refresh of onResume
+        settle(list, () -> rows(list, R.id.rv_out) > 0);
+        return list;
+    }
+
+    /** The detail screen of the list row with this order number. */
+    private OutOrderDetActivity detail(OutOrderActivity list, String stockNo) throws Exception {
+        for (int i = 0; i < rows(list, R.id.rv_out); i++) {
+            View v = row(list, R.id.rv_out, i);
+            if (texts(v).contains(stockNo)) {
+                v.findViewById(R.id.ll_item).performClick();
+                OutOrderDetActivity d = (OutOrderDetActivity) follow();
+                waitFor(() -> rows(d, R.id.rv_chip_code) > 0);
+                return d;
+            }
+        }
+        throw new AssertionError("no row " + stockNo);
+    }
+
+    /** The scan screen started by 开始批量扫描; its reader poll reposts itself, so it's driven by runTasks. */
+    private OutOrderDetNextActivity next(OutOrderDetActivity d) {
+        d.findViewById(R.id.next).performClick();
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OutOrderDetNextActivity.class.getName(), i.getComponent().getClassName());
+        scan = Robolectric.buildActivity(OutOrderDetNextActivity.class, i).setup();
+        return scan.get();
+    }
+
+    /** waitFor while the reader poll runs. */
+    private void spin(BooleanSupplier c) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            runTasks(40);
+            if (c.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        fail("condition not met in time");
+    }
+
+    /** waitFor with the clock running, for the refresh layout's animations; ends with it at rest. */
+    private void settle(Activity a, BooleanSupplier c) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            idleFor(100);
+            if (c.getAsBoolean() && ((SmartRefreshLayout) a.findViewById(R.id.srl)).getState() == RefreshState.None) return;
+            Thread.sleep(20);
+        }
+        fail("condition not met: " + rows(a, R.id.rv_out) + " " + ((SmartRefreshLayout) a.findViewById(R.id.srl)).getState());
+    }
+
+    /** A pull-down (refresh) or pull-up (load more) gesture: the layout has no header/footer view here, so its listener is called as the gesture would. */
+    private static void pull(SmartRefreshLayout srl, boolean down) throws Exception {
+        java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField(down ? "mRefreshListener" : "mLoadMoreListener");
+        f.setAccessible(true);
+        if (down) ((OnRefreshListener) f.get(srl)).onRefresh(srl);
+        else ((OnLoadMoreListener) f.get(srl)).onLoadMore(srl);
+    }
+
+    private JsonObject outOrder(int id) {
+        return server.find("outOrders", "id", id);
+    }
+
+    // ---- jobs ----
+    @Test
+    public void browseOutOrders() throws Exception {
+        for (int i = 0; i < 10; i++) { // 12 open orders: two pages
+            JsonObject o = outOrder(1).deepCopy();
+            o.addProperty("id", 900 + i);
+            o.addProperty("stockNo", "CK-X" + i);
+            server.arr("outOrders").add(o);
+        }
+        OutOrderActivity list = outTile();
+        assertEquals(10, rows(list, R.id.rv_out));
+        SmartRefreshLayout srl = list.findViewById(R.id.srl);
+        pull(srl, false);
+        settle(list, () -> rows(list, R.id.rv_out) == 12);
+        assertEquals("没有更多数据了~\n", texts(ShadowToast.getLatestToast().getView()));
+        pull(srl, true);
+        settle(list, () -> rows(list, R.id.rv_out) == 10);
+        list.findViewById(R.id.ll_has_finish).performClick();
+        settle(list, () -> rows(list, R.id.rv_out) == 1);
+        String done = texts(row(list, R.id.rv_out, 0));
+        assertTrue(done, done.contains("CK20240401003") && done.contains("2024-04-01 16:30:00") && done.contains("强光手电×1"));
+        list.findViewById(R.id.ll_no_finish).performClick();
+        settle(list, () -> rows(list, R.id.rv_out) == 10);
+    }
+
+    @Test
+    public void viewOutOrder() throws Exception {
+        OutOrderDetActivity d = detail(outTile(), "CK20240520001");
+        String s = texts(d.getWindow().getDecorView());
+        for (String t : new String[]{"CK20240520001", "调拨出库", "二号库房", "李娜", "2024-05-20 09:00:00", "防护头盔", B002, "开始批量扫描"})
+            assertTrue(t + " in " + s, s.contains(t));
+        assertEquals(2, rows(d, R.id.rv_chip_code));
+    }
+
+    @Test
+    public void shipCodedGoods() throws Exception {
+        initReader();
+        tags(B001, B002);
+        OutOrderDetNextActivity n = next(detail(outTile(), "CK20240520001"));
+        spin(() -> rows(n, R.id.chipry) == 2);
+        n.findViewById(R.id.next).performClick();
+        waitFor(() -> n.findViewById(R.id.ll_root).getVisibility() == View.VISIBLE && rows(n, R.id.rv_chip_code) == 2);
+        String s = texts(n.findViewById(R.id.ll_root));
+        assertTrue(s, s.contains("防护头盔") && s.contains("强光手电") && s.contains("CK20240520001"));
+        n.findViewById(R.id.submit).performClick();
+        waitForToast("出库成功");
+        assertTrue(n.isFinishing());
+        assertEquals(2, server.num(server.material(B001), "status"));
+        assertEquals(1, server.num(outOrder(1), "status"));
+    }
+
+    @Test
+    public void shipNoCodeOrder() throws Exception {
+        initReader();
+        OutOrderDetActivity d = detail(outTile(), "CK20240521002");
+        assertTrue(texts(d.findViewById(R.id.next)).contains("进入无编码详情"));
+        OutOrderDetNextActivity n = next(d);
+        spin(() -> rows(n, R.id.rv_chip_code) == 1 && n.findViewById(R.id.ll_root).getVisibility() == View.VISIBLE);
+        row(n, R.id.rv_chip_code, 0).findViewById(R.id.input).performClick();
+        runTasks(5);
+        android.app.Dialog dlg = ShadowDialog.getLatestDialog();
+        ((EditText) dlg.findViewById(R.id.et_num)).setText("5");
+        dlg.findViewById(R.id.bt_sure).performClick();
+        n.findViewById(R.id.submit).performClick();
+        spin(() -> "出库成功".equals(toast()));
+        assertEquals(115, server.num(server.material(C001), "amount"));
+        assertEquals(1, server.num(outOrder(2), "status"));
+    }
+}
