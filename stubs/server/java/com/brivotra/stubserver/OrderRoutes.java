@@ -24,7 +24,8 @@ class OrderRoutes {
         String h = "api/stockHistory/";
         s.on("GET", h + "queryApplyListForIn", r -> o.list("inOrders", r, 2));
         s.on("GET", h + "queryApplyListForOut", r -> o.list("outOrders", r, 1));
-        s.on("GET", h + "detailForIn", r -> o.detail("inOrders", r.s("id")));
+        // in- and outbound orders share one id space; the app also fetches an outbound order's header here
+        s.on("GET", h + "detailForIn", r -> o.detail(s.find("inOrders", "id", r.s("id")) != null ? "inOrders" : "outOrders", r.s("id")));
         s.on("GET", h + "detailForOut", r -> o.detail("outOrders", r.s("id")));
         s.on("POST", h + "queryMaterialsByChipCodesForIn", o::queryIn);
         s.on("POST", h + "setLocation", o::setLocation);

@@ -92,7 +92,8 @@ public class OutOrderTest extends JobTestBase {
         d.findViewById(R.id.next).performClick();
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OutOrderDetNextActivity.class.getName(), i.getComponent().getClassName());
-        scan = Robolectric.buildActivity(OutOrderDetNextActivity.class, i).setup();
+        // not setup(): visible() idles the looper, which the poll posted in onCreate never lets end
+        scan = Robolectric.buildActivity(OutOrderDetNextActivity.class, i).create().start().postCreate(null).resume();
         return scan.get();
     }
 
@@ -132,7 +133,7 @@ public class OutOrderTest extends JobTestBase {
     @Test
     public void browseOutOrders() throws Exception {
         for (int i = 0; i < 10; i++) { // 12 open orders: two pages
-            JsonObject o = outOrder(1).deepCopy();
+            JsonObject o = outOrder(101).deepCopy();
             o.addProperty("id", 900 + i);
             o.addProperty("stockNo", "CK-X" + i);
             server.arr("outOrders").add(o);
@@ -156,7 +157,7 @@ public class OutOrderTest extends JobTestBase {
     @Test
     public void viewOutOrder() throws Exception {
         OutOrderDetActivity d = detail(outTile(), "CK20240520001");
-        String s = texts(d.getWindow().getDecorView());
+        String s = texts(d.getWindow().getDecorView()) + texts(rv(d, R.id.rv_chip_code));
         for (String t : new String[]{"CK20240520001", "调拨出库", "二号库房", "李娜", "2024-05-20 09:00:00", "防护头盔", B002, "开始批量扫描"})
             assertTrue(t + " in " + s, s.contains(t));
         assertEquals(2, rows(d, R.id.rv_chip_code));
@@ -170,13 +171,13 @@ public class OutOrderTest extends JobTestBase {
         spin(() -> rows(n, R.id.chipry) == 2);
         n.findViewById(R.id.next).performClick();
         waitFor(() -> n.findViewById(R.id.ll_root).getVisibility() == View.VISIBLE && rows(n, R.id.rv_chip_code) == 2);
-        String s = texts(n.findViewById(R.id.ll_root));
+        String s = texts(n.findViewById(R.id.ll_root)) + texts(rv(n, R.id.rv_chip_code));
         assertTrue(s, s.contains("防护头盔") && s.contains("强光手电") && s.contains("CK20240520001"));
         n.findViewById(R.id.submit).performClick();
         waitForToast("出库成功");
         assertTrue(n.isFinishing());
         assertEquals(2, server.num(server.material(B001), "status"));
-        assertEquals(1, server.num(outOrder(1), "status"));
+        assertEquals(1, server.num(outOrder(101), "status"));
     }
 
     @Test
@@ -194,6 +195,6 @@ public class OutOrderTest extends JobTestBase {
         n.findViewById(R.id.submit).performClick();
         spin(() -> "出库成功".equals(toast()));
         assertEquals(115, server.num(server.material(C001), "amount"));
-        assertEquals(1, server.num(outOrder(2), "status"));
+        assertEquals(1, server.num(outOrder(102), "status"));
     }
 }

@@ -369,7 +369,7 @@ public class OutOrderDetNextActivity extends BaseActivity<OutDetailActScanlayout
 
         // The detail request always uses the id from the launching intent, reread here on every
         // call.
-        id = getIntent().getIntExtra("id", 0);
+        id = getIntent().getIntExtra("applyid", 0);
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("id", id);
         Log.e(TAG, "getData:================= " + id);
