@@ -28,7 +28,8 @@ public class UHFRManager {
     public static synchronized UHFRManager getInstance() {
         String path = System.getProperty("uhfr.tags");
         if (path == null || !new File(path).exists()) return null;
-        if (sInstance == null) sInstance = new UHFRManager(new File(path));
+        // a reader is made afresh when the property names another file (a later test's field)
+        if (sInstance == null || !sInstance.mTagFile.getPath().equals(path)) sInstance = new UHFRManager(new File(path));
         return sInstance;
     }
 

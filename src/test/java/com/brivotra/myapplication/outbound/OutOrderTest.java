@@ -1,6 +1,7 @@
 package com.brivotra.myapplication.outbound;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,7 +167,6 @@ public class OutOrderTest extends JobTestBase {
 
     @Test
     public void shipCodedGoods() throws Exception {
-        initReader();
         tags(B001, B002);
         OutOrderDetNextActivity n = next(detail(outTile(), "CK20240520001"));
         spin(() -> rows(n, R.id.chipry) == 2);
@@ -182,7 +183,6 @@ public class OutOrderTest extends JobTestBase {
 
     @Test
     public void shipNoCodeOrder() throws Exception {
-        initReader();
         OutOrderDetActivity d = detail(outTile(), "CK20240521002");
         assertTrue(texts(d.findViewById(R.id.next)).contains("进入无编码详情"));
         OutOrderDetNextActivity n = next(d);
@@ -196,5 +196,101 @@ public class OutOrderTest extends JobTestBase {
         spin(() -> "出库成功".equals(toast()));
         assertEquals(115, server.num(server.material(C001), "amount"));
         assertEquals(1, server.num(outOrder(102), "status"));
+    }
+
+    // ---- rules ----
+    /** View an order: a finished order's button only goes back; the keys are ignored. */
+    @Test
+    public void finishedOrderOnlyGoesBack() throws Exception {
+        OutOrderActivity list = outTile();
+        list.findViewById(R.id.ll_has_finish).performClick();
+        settle(list, () -> rows(list, R.id.rv_out) == 1);
+        OutOrderDetActivity d = detail(list, "CK20240401003");
+        assertTrue(texts(d.findViewById(R.id.next)).contains("返回"));
+        d.sendBroadcast(new Intent("android.rfid.FUN_KEY").putExtra("keyCode", 134));
+        idle();
+        d.findViewById(R.id.next).performClick();
+        assertTrue(d.isFinishing());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Ship coded goods: scanning needs the reader; a released scan key opens the scan screen like the button. */
+    @Test
+    public void scanNeedsReaderAndKeyOpensIt() throws Exception {
+        System.clearProperty("uhfr.tags"); // no reader attached
+        OutOrderActivity list = outTile();
+        OutOrderDetActivity d = detail(list, "CK20240520001");
+        d.findViewById(R.id.next).performClick();
+        assertEquals("设备初始化失败，暂时不支持扫描", toast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        System.setProperty("uhfr.tags", tagFile.getPath());
+        initReader();
+        OutOrderDetActivity d2 = detail(list, "CK20240520001");
+        d2.sendBroadcast(new Intent("android.intent.action.FUN_KEY").putExtra("keycode", 133).putExtra("keydown", true));
+        idle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        d2.sendBroadcast(new Intent("android.intent.action.FUN_KEY").putExtra("keycode", 133));
+        idle();
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OutOrderDetNextActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(101, i.getIntExtra("applyid", 0));
+        assertTrue(d2.isFinishing());
+    }
+
+    /** Ship coded goods: nothing scanned is refused; a deleted code leaves the list; chips of no line are refused by the server. */
+    @Test
+    public void scannedCodesAreChecked() throws Exception {
+        OutOrderDetNextActivity n = next(detail(outTile(), "CK20240520001"));
+        runTasks(20);
+        n.findViewById(R.id.next).performClick();
+        assertEquals("芯片为空，请扫描芯片号！", toast());
+        String foreign = "E2000017221101441890F001";
+        tags(B001, foreign);
+        spin(() -> rows(n, R.id.chipry) == 2);
+        tags();
+        runTasks(20);
+        row(n, R.id.chipry, 0).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        runTasks(200);
+        assertEquals(1, rows(n, R.id.chipry));
+        assertTrue(texts(rv(n, R.id.chipry)).contains(foreign));
+        n.findViewById(R.id.next).performClick();
+        waitForToast("扫描的芯片不属于该出库单");
+        assertEquals(View.GONE, n.findViewById(R.id.ll_root).getVisibility());
+    }
+
+    /** Ship coded goods: only the scanned lines still in stock go out; the order stays open until every line has. */
+    @Test
+    public void partlyShippedOrderStaysOpen() throws Exception {
+        server.material(B002).addProperty("status", 2); // already gone
+        tags(B001, B002);
+        OutOrderDetNextActivity n = next(detail(outTile(), "CK20240520001"));
+        spin(() -> rows(n, R.id.chipry) == 2);
+        n.findViewById(R.id.next).performClick();
+        waitFor(() -> rows(n, R.id.rv_chip_code) == 2);
+        n.findViewById(R.id.submit).performClick();
+        waitForToast("已出库1项，还有1项未出库");
+        assertTrue(n.isFinishing());
+        assertEquals(2, server.num(server.material(B001), "status"));
+        assertEquals(0, server.num(outOrder(101), "status"));
+    }
+
+    /** Ship a no-code order: a blank entry keeps the last amount; more than the stock is refused and nothing changes. */
+    @Test
+    public void noCodeAmountOverStockIsRefused() throws Exception {
+        OutOrderDetNextActivity n = next(detail(outTile(), "CK20240521002"));
+        spin(() -> rows(n, R.id.rv_chip_code) == 1 && n.findViewById(R.id.ll_root).getVisibility() == View.VISIBLE);
+        for (String amount : new String[]{"500", " "}) {
+            row(n, R.id.rv_chip_code, 0).findViewById(R.id.input).performClick();
+            runTasks(5);
+            android.app.Dialog dlg = ShadowDialog.getLatestDialog();
+            ((EditText) dlg.findViewById(R.id.et_num)).setText(amount);
+            dlg.findViewById(R.id.bt_sure).performClick();
+        }
+        n.findViewById(R.id.submit).performClick();
+        spin(() -> "矿泉水库存不足".equals(toast()));
+        assertTrue(n.isFinishing());
+        assertEquals(120, server.num(server.material(C001), "amount"));
+        assertEquals(0, server.num(outOrder(102), "status"));
     }
 }
