@@ -3,7 +3,6 @@ package com.brivotra.myapplication.outbound;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -146,7 +145,7 @@ public class OutOrderTest extends JobTestBase {
         pull(srl, false);
         settle(list, () -> rows(list, R.id.rv_out) == 12);
         assertEquals("没有更多数据了~\n", texts(ShadowToast.getLatestToast().getView()));
-        pull(srl, true);
+        pull(srl, true); // refresh after load-more starts again at page 1: no repeated rows
         settle(list, () -> rows(list, R.id.rv_out) == 10);
         list.findViewById(R.id.ll_has_finish).performClick();
         settle(list, () -> rows(list, R.id.rv_out) == 1);
