@@ -17,8 +17,6 @@ import com.brivotra.myapplication.ui.activity.in.OutOrderDetNextActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -118,14 +115,6 @@ public class OutOrderTest extends JobTestBase {
         fail("condition not met: " + rows(a, R.id.rv_out) + " " + ((SmartRefreshLayout) a.findViewById(R.id.srl)).getState());
     }
 
-    /** A pull-down (refresh) or pull-up (load more) gesture: the layout has no header/footer view here, so its listener is called as the gesture would. */
-    private static void pull(SmartRefreshLayout srl, boolean down) throws Exception {
-        java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField(down ? "mRefreshListener" : "mLoadMoreListener");
-        f.setAccessible(true);
-        if (down) ((OnRefreshListener) f.get(srl)).onRefresh(srl);
-        else ((OnLoadMoreListener) f.get(srl)).onLoadMore(srl);
-    }
-
     private JsonObject outOrder(int id) {
         return server.find("outOrders", "id", id);
     }
@@ -142,10 +131,10 @@ public class OutOrderTest extends JobTestBase {
         OutOrderActivity list = outTile();
         assertEquals(10, rows(list, R.id.rv_out));
         SmartRefreshLayout srl = list.findViewById(R.id.srl);
-        pull(srl, false);
+        srl.autoLoadMore();
         settle(list, () -> rows(list, R.id.rv_out) == 12);
-        assertEquals("没有更多数据了~\n", texts(ShadowToast.getLatestToast().getView()));
-        pull(srl, true); // refresh after load-more starts again at page 1: no repeated rows
+        assertEquals("没有更多数据了~", toast());
+        srl.autoRefresh(); // refresh after load-more starts again at page 1: no repeated rows
         settle(list, () -> rows(list, R.id.rv_out) == 10);
         list.findViewById(R.id.ll_has_finish).performClick();
         settle(list, () -> rows(list, R.id.rv_out) == 1);
