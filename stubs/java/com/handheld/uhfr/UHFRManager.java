@@ -14,7 +14,7 @@ import java.util.List;
 
 public class UHFRManager {
     private static UHFRManager sInstance;
-    private File mTagFile;
+    private final File mTagFile;
     private boolean mClosed;
     private int mReadPower, mWritePower;
     private Reader.Region_Conf mRegion;
@@ -28,8 +28,8 @@ public class UHFRManager {
     public static synchronized UHFRManager getInstance() {
         String path = System.getProperty("uhfr.tags");
         if (path == null || !new File(path).exists()) return null;
-        if (sInstance == null) sInstance = new UHFRManager(new File(path));
-        else sInstance.mTagFile = new File(path); // the setting may name another file by now
+        // a reader is made afresh when the property names another file (a later test's field)
+        if (sInstance == null || !sInstance.mTagFile.getPath().equals(path)) sInstance = new UHFRManager(new File(path));
         return sInstance;
     }
 
@@ -72,8 +72,9 @@ public class UHFRManager {
     // One inventory round: one tag per EPC line of the file, read afresh each round.
     public List<Reader.TAGINFO> tagInventoryRealTime() {
         List<Reader.TAGINFO> tags = new ArrayList<>();
-        if (mClosed || !mTagFile.exists()) return tags;
-        try (BufferedReader in = new BufferedReader(new FileReader(mTagFile))) {
+        File field = new File(System.getProperty("uhfr.tags", mTagFile.getPath()));   // the file the setting names now
+        if (mClosed || !field.exists()) return tags;
+        try (BufferedReader in = new BufferedReader(new FileReader(field))) {
             for (String line; (line = in.readLine()) != null; ) {
                 String epc = line.trim();
                 if (epc.isEmpty() || epc.startsWith("#") || !epc.matches("([0-9A-Fa-f]{2})+")) continue;

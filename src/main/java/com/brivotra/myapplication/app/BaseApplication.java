@@ -18,6 +18,12 @@ import java.util.List;
  * Application: sets up SPUtils and the device model, and keeps the live activities for exit().
  */
 public class BaseApplication extends Application {
+    // 列表的下拉刷新头和上拉加载尾
+    static {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
+
     private static BaseApplication instance;
     private final List<Activity> mActivities = new ArrayList<>();
 
@@ -31,9 +37,6 @@ public class BaseApplication extends Application {
         instance = this;
         SPUtils.init(this);
         AppConstants.sysmodel = Build.MODEL;
-        // 列表的下拉刷新头和上拉加载尾（布局里没有写，SmartRefreshLayout 没有它们就不能刷新/加载更多）
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
