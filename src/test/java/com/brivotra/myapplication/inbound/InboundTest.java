@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,30 +16,53 @@ import com.brivotra.myapplication.ui.activity.in.InOrderActivity;
 import com.brivotra.myapplication.ui.activity.in.InOrderDetActivity;
 import com.brivotra.myapplication.ui.activity.in.InOrderDetNextActivity;
 import com.brivotra.myapplication.ui.activity.in.InventoryActivity;
-import com.brivotra.myapplication.ui.adapter.InOrderDetItemScanAdapter;
-import com.brivotra.myapplication.ui.adapter.PopAdapter;
 import com.brivotra.myapplication.model.InOrderListInfo;
 import com.brivotra.myapplication.ui.adapter.InOrderAdapter;
+import com.brivotra.myapplication.ui.adapter.InOrderDetItemScanAdapter;
+import com.brivotra.myapplication.ui.adapter.PopAdapter;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import java.util.function.BooleanSupplier;
 
 import static com.brivotra.stubserver.StubServer.num;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs of the home tile 入库任务: browse, view/submit, receive coded goods, receive no-code goods. */
 public class InboundTest extends JobTestBase {
+    private static final String D1 = "E2000017221101441890D001", D2 = "E2000017221101441890D002", D3 = "E2000017221101441890D003";
+    private final List<ActivityController<?>> scans = new ArrayList<>();
+
+    @After
+    public void closeScans() {
+        for (ActivityController<?> c : scans) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+    }
+
+    /** Runs main-looper tasks until the condition holds, for while a reader poll reposts itself. */
+    private void runUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            runTasks(20);
+            Thread.sleep(20);
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
 
     /** Home tile 0 (入库任务) → the inbound order list, loaded. */
     private InOrderActivity openList() throws Exception {
@@ -64,12 +86,6 @@ public class InboundTest extends JobTestBase {
             rv.layout(0, 0, 480, 4000);
         }
         return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    /** The latest toast's text, also for ToastUtils' toasts (a custom view). */
-    private static String shown() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? texts(t.getView()).trim() : toast();
     }
 
     private static void click(View v) {
@@ -116,7 +132,7 @@ public class InboundTest extends JobTestBase {
         waitFor(() -> rv.getAdapter().getItemCount() == 13);
         assertTrue(stockNos(rv).endsWith("RK20240515004 RK20240512003 RK20240510002"));
         assertTrue(texts(row(rv, 10)).contains("无编码"));
-        assertEquals("没有更多数据了~", shown());
+        assertEquals("没有更多数据了~", toast());
         srl.autoRefresh();
         idleFor(2000);
         waitFor(() -> rv.getAdapter().getItemCount() == 10);
@@ -160,20 +176,7 @@ public class InboundTest extends JobTestBase {
         return c;
     }
 
-    private final List<ActivityController<?>> scans = new ArrayList<>();
-
-    @After
-    public void closeScans() {
-        for (ActivityController<?> c : scans) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
-    }
-
-    /** The items of the position picker's popup now showing (empty when none). */
+    /** The items of the position picker's popup now showing (null when none). */
     private static RecyclerView popup() {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return p != null && p.isShowing() ? p.getContentView().findViewById(R.id.recyclerView) : null;
@@ -187,7 +190,7 @@ public class InboundTest extends JobTestBase {
     }
 
     /** Taps 选择 on a result row of the scan screen, picks the place in the picker and hands the result back. */
-    private InventoryActivity pick(InOrderDetNextActivity scan, int rowIndex, String area, String rack, String loc, String box, String account) throws Exception {
+    private void pick(InOrderDetNextActivity scan, int rowIndex, String area, String rack, String loc, String box, String account) throws Exception {
         click(row(rv(scan, R.id.rv_chip_code), rowIndex).findViewById(R.id.tv_update));
         InventoryActivity picker = (InventoryActivity) follow();
         assertEquals(((InOrderDetItemScanAdapter) rv(scan, R.id.rv_chip_code).getAdapter()).getData().get(rowIndex).getAmount(), text(picker, R.id.account_display));
@@ -199,7 +202,6 @@ public class InboundTest extends JobTestBase {
         click(picker.findViewById(R.id.ll_sure));
         assertTrue(picker.isFinishing());
         shadowOf(scan).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        return picker;
     }
 
     // Job J3: receive coded goods: scan the order's chips, place each line in the picker, submit.
@@ -239,17 +241,6 @@ public class InboundTest extends JobTestBase {
         assertEquals(2, num(server.find("inOrders", "id", 2), "status"));
         assertEquals(1, num(server.material(D3), "status"));
         assertEquals(InOrderActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static final String D1 = "E2000017221101441890D001", D2 = "E2000017221101441890D002", D3 = "E2000017221101441890D003";
-
-    /** Runs main-looper tasks until the condition holds, for while a reader poll reposts itself. */
-    private void runUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            runTasks(20);
-            Thread.sleep(20);
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
     // Job J4: receive a no-code order: enter the quantities and a position, submit.
@@ -326,7 +317,7 @@ public class InboundTest extends JobTestBase {
         InOrderDetActivity det = openOrder(list, "RK20240515004");
         click(det.findViewById(R.id.next));
         assertEquals("设备初始化失败，暂时不支持扫描", toast());
-        assertTrue(!det.isFinishing());
+        assertFalse(det.isFinishing());
 
         Intent in = new Intent(RuntimeEnvironment.getApplication(), InventoryActivity.class);
         in.putExtra("houseId", 1).putExtra("type", "0").putExtra("amount", "50");
@@ -334,7 +325,7 @@ public class InboundTest extends JobTestBase {
         choose(picker, 0, "A区");
         click(picker.findViewById(R.id.ll_sure));
         assertEquals("请输入实际入库数量", toast());
-        assertTrue(!picker.isFinishing());
+        assertFalse(picker.isFinishing());
     }
 }
 
