@@ -4,12 +4,15 @@ import android.Manifest;
 
 import com.brivotra.myapplication.app.BaseApplication;
 
+import com.pgyersdk.PgyerProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBuild;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test application: the UHF handheld's model and the granted permissions, then the real start-up. */
+/** The host's application: the UHF handheld's model and the granted permissions, then the real start-up. */
 public class TestApp extends BaseApplication {
     public static String model = "k71v1_64_bsp";
 
@@ -21,5 +24,7 @@ public class TestApp extends BaseApplication {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
         super.onCreate();
+        // as Android creates the manifest's content providers at start-up
+        Robolectric.setupContentProvider(PgyerProvider.class);
     }
 }

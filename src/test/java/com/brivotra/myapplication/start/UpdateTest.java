@@ -7,10 +7,8 @@ import android.net.Uri;
 import com.brivotra.myapplication.R;
 import com.brivotra.myapplication.ui.activity.PDAMianActivity;
 import com.brivotra.myapplication.ui.widget.UpDateDialog;
-import com.pgyersdk.PgyerProvider;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,7 +26,6 @@ public class UpdateTest extends StartBase {
 
     private Dialog offer(String update) {
         System.setProperty("pgyer.update", update);
-        Robolectric.setupContentProvider(PgyerProvider.class); // Android creates the manifest's providers at start-up
         logIn();
         open(PDAMianActivity.class);
         for (Dialog d : ShadowDialog.getShownDialogs()) {
