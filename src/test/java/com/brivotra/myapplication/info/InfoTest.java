@@ -88,6 +88,7 @@ public class InfoTest extends JobTestBase {
         return map;
     }
 
+    // Job: notices
     @Test
     public void noticesListRefreshLoadMoreAndDetail() throws Exception {
         Activity list = fromHome(7);
@@ -107,6 +108,7 @@ public class InfoTest extends JobTestBase {
         assertEquals(View.GONE, detail.findViewById(R.id.rl_img).getVisibility());
     }
 
+    // Job: training list, detail and video
     @Test
     public void trainingListDetailImageAndVideo() throws Exception {
         logIn();
@@ -123,6 +125,7 @@ public class InfoTest extends JobTestBase {
         assertTrue(texts(video.findViewById(R.id.videoView)).contains("playing http://localhost:18080/download/video/rfid-scan.mp4"));
     }
 
+    // Job: barracks near me
     @Test
     public void barracksNearMeShowMarkersThatOpenTheDetail() throws Exception {
         DistributionActivity map = mapWithMarkers();
@@ -142,6 +145,7 @@ public class InfoTest extends JobTestBase {
         assertTrue(texts(detail.getWindow().getDecorView()).contains("东城营区"));
     }
 
+    // Job: barracks list
     @Test
     public void barracksListPagesAndOpensDetail() throws Exception {
         DistributionActivity map = mapWithMarkers();
@@ -157,6 +161,7 @@ public class InfoTest extends JobTestBase {
         assertEquals(116.3975, detail.getIntent().getDoubleExtra("current_long", 0), 1e-9);
     }
 
+    // Job: barrack detail and walking navigation
     @Test
     public void barrackDetailShowsFieldsAndNavigatesOnFoot() throws Exception {
         // the map app is installed and takes baidumap: links
@@ -198,6 +203,7 @@ public class InfoTest extends JobTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    // Barracks near me rule: no position, no search; none in range, no markers
     @Test
     public void noPositionNoSearchAndFarAwayNoMarkers() throws Exception {
         DistributionActivity map = (DistributionActivity) fromHome(6);   // no fix
@@ -211,6 +217,7 @@ public class InfoTest extends JobTestBase {
         assertEquals(45.75, far.<MapView>findViewById(R.id.bmapView).getMap().getMapStatus().target.latitude, 1e-9);
     }
 
+    // Training rule: an empty list shows the empty state
     @Test
     public void emptyTrainingListShowsStatusLayout() throws Exception {
         while (server.arr("trainings").size() > 0) server.arr("trainings").remove(0);
@@ -220,6 +227,7 @@ public class InfoTest extends JobTestBase {
         assertEquals(0, rows(list));
     }
 
+    // Barracks list rule: an unknown token sends the user to log in
     @Test
     public void expiredTokenSendsBarracksListToLogIn() throws Exception {
         logIn();

@@ -80,6 +80,7 @@ public class QueryTest extends JobTestBase {
         waitFor(() -> b.llContent.getVisibility() == View.VISIBLE);
     }
 
+    // Job: identify a material by reading its chip
     @Test
     public void identifyByChipRead() throws Exception {
         QueryChooseActivity choose = fromHome();
@@ -96,6 +97,7 @@ public class QueryTest extends JobTestBase {
         assertEquals(1, ((Banner<?, ?>) b.banner).getRealCount());
     }
 
+    // Job: identify a material by the QR camera
     @Test
     public void identifyByQrScan() throws Exception {
         QueryChooseActivity choose = fromHome();
@@ -107,6 +109,7 @@ public class QueryTest extends JobTestBase {
         assertTrue(texts(b.llContent).contains("强光手电"));
     }
 
+    // Job: identify a material by its typed code
     @Test
     public void identifyByTypedCode() throws Exception {
         QueryDetailActivity d = typed(fromHome(), "  " + HELMET + " ");
@@ -116,6 +119,7 @@ public class QueryTest extends JobTestBase {
         assertTrue(texts(b.llContent).contains("防护头盔"));
     }
 
+    // Job: re-bind the material's chip
     @Test
     public void rebindChipThenIdentifyByNewCode() throws Exception {
         QueryDetailActivity d = typed(fromHome(), HELMET);
@@ -150,6 +154,7 @@ public class QueryTest extends JobTestBase {
         assertFalse(choose.isFinishing());
     }
 
+    // Identify rule: a QR decode failure
     @Test
     public void qrDecodeFailureToastsAndStays() throws Exception {
         QueryChooseActivity choose = fromHome();
@@ -159,6 +164,7 @@ public class QueryTest extends JobTestBase {
         assertFalse(choose.isFinishing());
     }
 
+    // Identify rule: an unknown code; re-bind needs a found material
     @Test
     public void unknownCodeShowsNothingFoundAndModSendsNothing() throws Exception {
         QueryDetailActivity d = typed(fromHome(), "E200FFFF0000000000000000");
@@ -174,6 +180,7 @@ public class QueryTest extends JobTestBase {
         assertEquals(2, server.material("E2000017221101441890A002").get("id").getAsInt());
     }
 
+    // Re-bind rule: the server refuses a chip of another material
     @Test
     public void rebindToChipOfAnotherMaterialIsRefused() throws Exception {
         QueryDetailActivity d = typed(fromHome(), HELMET);

@@ -100,7 +100,11 @@ public class InventoryActivity extends BaseActivity<InventoryActBinding> impleme
                 int storagelocationId = data.getIntExtra("storagelocationId", 0);
                 String storageBoxId = data.getStringExtra("storageBoxId");
                 typeId = data.getStringExtra("type_id");
-                warehouseId = "" + house_id; wareAreaId = "" + area_id; shelvesId = "" + shelf_id; locationId = "" + storagelocationId; boxId = storageBoxId;
+                warehouseId = "" + house_id;
+                wareAreaId = "" + area_id;
+                shelvesId = "" + shelf_id;
+                locationId = "" + storagelocationId;
+                boxId = storageBoxId;
                 JSONObject object = new JSONObject();
                 try {
                     object.put("materialtypeId", typeId);
