@@ -24,7 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -115,6 +120,31 @@ public abstract class JobTestBase {
         for (int i = 0; i < n; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
+    }
+
+    /** Runs main-looper tasks until the condition holds, for screens whose reader poll keeps the looper busy. */
+    protected void runUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            runTasks(40);
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("condition not met in time");
+    }
+
+    /** A finished pull on the list's refresh layout (srl): its refresh or load-more listener runs, as when the gesture ends. */
+    protected void pull(Activity a, boolean refresh) throws Exception {
+        SmartRefreshLayout srl = a.findViewById(R.id.srl);
+        Field f = SmartRefreshLayout.class.getDeclaredField(refresh ? "mRefreshListener" : "mLoadMoreListener");
+        f.setAccessible(true);
+        if (refresh) {
+            ((OnRefreshListener) f.get(srl)).onRefresh(srl);
+        } else {
+            ((OnLoadMoreListener) f.get(srl)).onLoadMore(srl);
+        }
+        idle();
     }
 
     protected void idleFor(long ms) {

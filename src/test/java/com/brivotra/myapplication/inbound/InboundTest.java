@@ -31,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static com.brivotra.stubserver.StubServer.num;
 import static org.junit.Assert.assertEquals;
@@ -53,15 +52,6 @@ public class InboundTest extends JobTestBase {
                 // already finished
             }
         }
-    }
-
-    /** Runs main-looper tasks until the condition holds, for while a reader poll reposts itself. */
-    private void runUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            runTasks(20);
-            Thread.sleep(20);
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
     /** Home tile 0 (入库任务) → the inbound order list, loaded. */

@@ -23,14 +23,11 @@ import com.brivotra.myapplication.ui.activity.distribution.DistributionActivity;
 import com.brivotra.myapplication.ui.activity.training.TrainingDetailActivity;
 import com.brivotra.myapplication.ui.activity.training.TrainingListActivity;
 import com.brivotra.myapplication.ui.activity.training.VideoViewTestActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Set;
 import java.util.TreeSet;
@@ -68,15 +65,6 @@ public class InfoTest extends JobTestBase {
         idle();
         a.<RecyclerView>findViewById(R.id.rv_list).findViewHolderForAdapterPosition(i).itemView.performClick();
         return follow();
-    }
-
-    /** Pull to refresh (true) or up to load more (false): the list's own listener, as the layout calls it. */
-    private static void pull(Activity a, boolean refresh) throws Exception {
-        SmartRefreshLayout srl = a.findViewById(R.id.srl);
-        Field f = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-        f.setAccessible(true);
-        OnRefreshLoadMoreListener l = (OnRefreshLoadMoreListener) f.get(srl);
-        if (refresh) l.onRefresh(srl); else l.onLoadMore(srl);
     }
 
     /** 营房分布 with the device at HERE, once the barracks in range are on the map. */

@@ -95,16 +95,6 @@ public class OutOrderTest extends JobTestBase {
         return scan.get();
     }
 
-    /** waitFor while the reader poll runs. */
-    private void spin(BooleanSupplier c) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            runTasks(40);
-            if (c.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        fail("condition not met in time");
-    }
-
     /** waitFor with the clock running, for the refresh layout's animations; ends with it at rest. */
     private void settle(Activity a, BooleanSupplier c) throws Exception {
         for (int i = 0; i < 300; i++) {
@@ -157,7 +147,7 @@ public class OutOrderTest extends JobTestBase {
     public void shipCodedGoods() throws Exception {
         tags(B001, B002);
         OutOrderDetNextActivity n = next(detail(outTile(), "CK20240520001"));
-        spin(() -> rows(n, R.id.chipry) == 2);
+        runUntil(() -> rows(n, R.id.chipry) == 2);
         n.findViewById(R.id.next).performClick();
         waitFor(() -> n.findViewById(R.id.ll_root).getVisibility() == View.VISIBLE && rows(n, R.id.rv_chip_code) == 2);
         String s = texts(n.findViewById(R.id.ll_root)) + texts(rv(n, R.id.rv_chip_code));
@@ -174,14 +164,14 @@ public class OutOrderTest extends JobTestBase {
         OutOrderDetActivity d = detail(outTile(), "CK20240521002");
         assertTrue(texts(d.findViewById(R.id.next)).contains("进入无编码详情"));
         OutOrderDetNextActivity n = next(d);
-        spin(() -> rows(n, R.id.rv_chip_code) == 1 && n.findViewById(R.id.ll_root).getVisibility() == View.VISIBLE);
+        runUntil(() -> rows(n, R.id.rv_chip_code) == 1 && n.findViewById(R.id.ll_root).getVisibility() == View.VISIBLE);
         row(n, R.id.rv_chip_code, 0).findViewById(R.id.input).performClick();
         runTasks(5);
         android.app.Dialog dlg = ShadowDialog.getLatestDialog();
         ((EditText) dlg.findViewById(R.id.et_num)).setText("5");
         dlg.findViewById(R.id.bt_sure).performClick();
         n.findViewById(R.id.submit).performClick();
-        spin(() -> "出库成功".equals(toast()));
+        runUntil(() -> "出库成功".equals(toast()));
         assertEquals(115, server.num(server.material(C001), "amount"));
         assertEquals(1, server.num(outOrder(102), "status"));
     }
@@ -234,7 +224,7 @@ public class OutOrderTest extends JobTestBase {
         assertEquals("芯片为空，请扫描芯片号！", toast());
         String foreign = "E2000017221101441890F001";
         tags(B001, foreign);
-        spin(() -> rows(n, R.id.chipry) == 2);
+        runUntil(() -> rows(n, R.id.chipry) == 2);
         tags();
         runTasks(20);
         row(n, R.id.chipry, 0).performClick();
@@ -253,7 +243,7 @@ public class OutOrderTest extends JobTestBase {
         server.material(B002).addProperty("status", 2); // already gone
         tags(B001, B002);
         OutOrderDetNextActivity n = next(detail(outTile(), "CK20240520001"));
-        spin(() -> rows(n, R.id.chipry) == 2);
+        runUntil(() -> rows(n, R.id.chipry) == 2);
         n.findViewById(R.id.next).performClick();
         waitFor(() -> rows(n, R.id.rv_chip_code) == 2);
         n.findViewById(R.id.submit).performClick();
@@ -267,7 +257,7 @@ public class OutOrderTest extends JobTestBase {
     @Test
     public void noCodeAmountOverStockIsRefused() throws Exception {
         OutOrderDetNextActivity n = next(detail(outTile(), "CK20240521002"));
-        spin(() -> rows(n, R.id.rv_chip_code) == 1 && n.findViewById(R.id.ll_root).getVisibility() == View.VISIBLE);
+        runUntil(() -> rows(n, R.id.rv_chip_code) == 1 && n.findViewById(R.id.ll_root).getVisibility() == View.VISIBLE);
         for (String amount : new String[]{"500", " "}) {
             row(n, R.id.rv_chip_code, 0).findViewById(R.id.input).performClick();
             runTasks(5);
@@ -276,7 +266,7 @@ public class OutOrderTest extends JobTestBase {
             dlg.findViewById(R.id.bt_sure).performClick();
         }
         n.findViewById(R.id.submit).performClick();
-        spin(() -> "矿泉水库存不足".equals(toast()));
+        runUntil(() -> "矿泉水库存不足".equals(toast()));
         assertTrue(n.isFinishing());
         assertEquals(120, server.num(server.material(C001), "amount"));
         assertEquals(0, server.num(outOrder(102), "status"));

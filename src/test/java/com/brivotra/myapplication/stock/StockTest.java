@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,14 +17,10 @@ import com.brivotra.myapplication.ui.activity.inventory.InventoryEndDetActivity;
 import com.brivotra.myapplication.ui.activity.inventory.InventoryHomeActivity;
 import com.brivotra.myapplication.ui.activity.inventory.InventorySelectActivity;
 import com.brivotra.myapplication.ui.activity.inventory.InventorySubDetActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +54,7 @@ public class StockTest extends JobTestBase {
         String locs = rows(loc);
         assertTrue(locs, locs.startsWith("返回 防护头盔 一号库房 防护装备 库存： A区") && locs.contains("A01-01-1号箱 A01-01|") && locs.endsWith("A01货架 A01-02"));
         pull(loc, false);
-        waitFor(() -> "没有更多数据了~".equals(shownToast()));
+        waitForToast("没有更多数据了~");
         assertEquals(3, rows(loc).split("\\|").length);
         synchronized (server.db) {
             server.material("E2000017221101441890A001").addProperty("status", 2); // shipped out
@@ -120,7 +115,7 @@ public class StockTest extends JobTestBase {
         pull(inv, true);
         waitFor(() -> rows(inv).equals("照明器材 7"));
         pull(inv, false);
-        waitFor(() -> "没有更多数据了~".equals(shownToast()));
+        waitForToast("没有更多数据了~");
         assertEquals("照明器材 7", rows(inv));
     }
 
@@ -194,23 +189,8 @@ public class StockTest extends JobTestBase {
         return layout(lastPop.getContentView().findViewById(R.id.recyclerView));
     }
 
-    /** ToastUtils shows its text in a custom view, which ShadowToast's text does not cover. */
-    private static String shownToast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : texts(t.getView()).trim();
-    }
-
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** A pull down (refresh) or up (load more): the list's own listener, as the layout calls it. */
-    private void pull(Activity a, boolean refresh) throws Exception {
-        SmartRefreshLayout srl = a.findViewById(R.id.srl);
-        Field f = SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-        f.setAccessible(true);
-        OnRefreshLoadMoreListener l = (OnRefreshLoadMoreListener) f.get(srl);
-        if (refresh) l.onRefresh(srl); else l.onLoadMore(srl);
     }
 
     private static void click(Activity a, int i) {

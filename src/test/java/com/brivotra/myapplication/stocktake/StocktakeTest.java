@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -22,14 +21,10 @@ import com.brivotra.myapplication.ui.activity.pan.PankuActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,30 +76,10 @@ public class StocktakeTest extends JobTestBase {
         idle();
     }
 
-    /** The text of the last toast (ToastUtils shows a custom view). */
-    private static String shown() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) return toast();
-        return ((TextView) t.getView().findViewById(R.id.toast_tv_msg)).getText().toString();
-    }
-
-    private void waitForShown(String text) {
-        waitFor(() -> text.equals(shown()));
-    }
-
     /** Taps the sure button of the dialog shown last. */
     private void sure() {
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.bt_sure).performClick();
-        idle();
-    }
-
-    /** Pull-to-refresh or load-more: the layout's listener, as a finished gesture calls it. */
-    private void pull(Activity a, boolean more) throws Exception {
-        SmartRefreshLayout srl = a.findViewById(R.id.srl);
-        java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField(more ? "mLoadMoreListener" : "mRefreshListener");
-        f.setAccessible(true);
-        if (more) ((OnLoadMoreListener) f.get(srl)).onLoadMore(srl); else ((OnRefreshListener) f.get(srl)).onRefresh(srl);
         idle();
     }
 
@@ -150,16 +125,16 @@ public class StocktakeTest extends JobTestBase {
         tenMoreSheets();
         PanKuListActivity list = fromHome();
         waitFor(() -> rows(list, R.id.rv_list) == 10);
-        pull(list, true);
-        waitFor(() -> rows(list, R.id.rv_list) == 12);
-        assertEquals("没有更多数据了~", shown());
         pull(list, false);
+        waitFor(() -> rows(list, R.id.rv_list) == 12);
+        assertEquals("没有更多数据了~", toast());
+        pull(list, true);
         waitFor(() -> rows(list, R.id.rv_list) == 10);
         list.findViewById(R.id.tv_finish).performClick();
         waitFor(() -> rows(list, R.id.rv_list) == 1);
         assertEquals("2024年4月二号库房盘库|已完成|二号库房|2024-04-28 14:00:00|", row(list, R.id.rv_list, 0));
         click(rv(list, R.id.rv_list), 0);
-        assertEquals("盘库单已完成~", shown());
+        assertEquals("盘库单已完成~", toast());
         assertEquals(null, shadowOf(list).getNextStartedActivity());
         list.findViewById(R.id.tv_un_finish).performClick();
         waitFor(() -> rows(list, R.id.rv_list) == 10);
@@ -183,7 +158,7 @@ public class StocktakeTest extends JobTestBase {
         assertEquals("二号库房", ((TextView) add.findViewById(R.id.setet_info)).getText().toString());
         add.findViewById(R.id.ll_finish).performClick();
         sure();
-        waitForShown("新建盘库单完成");
+        waitForToast("新建盘库单完成");
         assertTrue(add.isFinishing());
         back(list);
         waitFor(() -> rows(list, R.id.rv_list) == 3);
@@ -202,7 +177,7 @@ public class StocktakeTest extends JobTestBase {
         assertEquals("B区|已提交|B区||", row(areas, R.id.rv_list, 1));
         areas.findViewById(R.id.ll_finish).performClick();
         sure();
-        waitForShown("盘库完成");
+        waitForToast("盘库完成");
         assertTrue(areas.isFinishing());
         assertEquals(1, sheet(1).get("status").getAsInt());
     }
@@ -231,7 +206,7 @@ public class StocktakeTest extends JobTestBase {
         assertEquals("强光手电|库存：|2|实盘：|2|编辑|", row(count, R.id.rv_list, 1));
         count.findViewById(R.id.tv_finish).performClick();
         sure();
-        waitForShown("提交成功");
+        waitForToast("提交成功");
         assertTrue(count.isFinishing());
         JsonObject part = sheet(1).getAsJsonArray("wmsCalculatedetailList").get(0).getAsJsonObject();
         assertEquals(1, part.get("status").getAsInt());
@@ -249,7 +224,7 @@ public class StocktakeTest extends JobTestBase {
         tenMoreSheets();
         PanKuListActivity list = fromHome();
         waitFor(() -> rows(list, R.id.rv_list) == 10);
-        pull(list, true);
+        pull(list, false);
         waitFor(() -> rows(list, R.id.rv_list) == 12);
         back(list);
         waitFor(() -> rows(list, R.id.rv_list) == 10);
@@ -269,7 +244,7 @@ public class StocktakeTest extends JobTestBase {
         ((EditText) picker.findViewById(R.id.et_info)).setText("二号");
         replied();
         assertEquals(2, rows(picker, R.id.rv_in));
-        pull(picker, false);
+        pull(picker, true);
         waitFor(() -> rows(picker, R.id.rv_in) == 1);
         assertTrue(row(picker, R.id.rv_in, 0), row(picker, R.id.rv_in, 0).startsWith("二号库房|"));
     }
@@ -300,12 +275,12 @@ public class StocktakeTest extends JobTestBase {
         }
         count.findViewById(R.id.tv_finish).performClick();
         sure();
-        waitForShown("盘库单已完成:500");
+        waitForToast("盘库单已完成:500");
         assertFalse(count.isFinishing());
         assertEquals(0, sheet(1).getAsJsonArray("wmsCalculatedetailList").get(0).getAsJsonObject().getAsJsonArray("counts").size());
         areas.findViewById(R.id.ll_finish).performClick();
         sure();
-        waitForShown("盘库单已完成");
+        waitForToast("盘库单已完成");
         assertFalse(areas.isFinishing());
     }
 
