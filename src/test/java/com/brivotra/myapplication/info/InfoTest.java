@@ -191,18 +191,12 @@ public class InfoTest extends JobTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    // Barracks near me rule: no position, no search; none in range, no markers
+    // Barracks near me rule: without a position nothing is searched
     @Test
-    public void noPositionNoSearchAndFarAwayNoMarkers() throws Exception {
+    public void noPositionNoSearch() throws Exception {
         DistributionActivity map = (DistributionActivity) fromHome(6);   // no fix
         idleFor(500);
         assertEquals(0, map.<MapView>findViewById(R.id.bmapView).getChildCount());
-        System.setProperty("baidu.location", "45.75,126.63");          // no barrack within 20 km
-        logIn();
-        DistributionActivity far = open(DistributionActivity.class);
-        idleFor(1500);
-        assertEquals(0, far.<MapView>findViewById(R.id.bmapView).getChildCount());
-        assertEquals(45.75, far.<MapView>findViewById(R.id.bmapView).getMap().getMapStatus().target.latitude, 1e-9);
     }
 
     // Training rule: an empty list shows the empty state

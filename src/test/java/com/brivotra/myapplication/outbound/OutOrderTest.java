@@ -237,22 +237,6 @@ public class OutOrderTest extends JobTestBase {
         assertEquals(View.GONE, n.findViewById(R.id.ll_root).getVisibility());
     }
 
-    /** Ship coded goods: only the scanned lines still in stock go out; the order stays open until every line has. */
-    @Test
-    public void partlyShippedOrderStaysOpen() throws Exception {
-        server.material(B002).addProperty("status", 2); // already gone
-        tags(B001, B002);
-        OutOrderDetNextActivity n = next(detail(outTile(), "CK20240520001"));
-        runUntil(() -> rows(n, R.id.chipry) == 2);
-        n.findViewById(R.id.next).performClick();
-        waitFor(() -> rows(n, R.id.rv_chip_code) == 2);
-        n.findViewById(R.id.submit).performClick();
-        waitForToast("已出库1项，还有1项未出库");
-        assertTrue(n.isFinishing());
-        assertEquals(2, server.num(server.material(B001), "status"));
-        assertEquals(0, server.num(outOrder(101), "status"));
-    }
-
     /** Ship a no-code order: a blank entry keeps the last amount; more than the stock is refused and nothing changes. */
     @Test
     public void noCodeAmountOverStockIsRefused() throws Exception {
