@@ -8,9 +8,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static com.brivotra.stubserver.StubServer.*;
 
@@ -310,11 +312,19 @@ class OrderRoutes {
     }
 
     // ---- chip binding ----
+    /** Commodities by name; status 1 those with a material bound to a chip, 0 those with none, absent all. */
     private Object commodities(Req r) {
         String name = r.s("name");
+        int status = r.i("status", -1);
+        Set<String> bound = new HashSet<>();
+        for (JsonElement e : s.arr("materials")) {
+            String chip = str(e.getAsJsonObject(), "chipCode");
+            if (chip != null && !chip.isEmpty()) bound.add(str(e.getAsJsonObject(), "commodityId"));
+        }
         JsonArray a = new JsonArray();
         for (JsonElement e : s.arr("commodities")) {
             JsonObject c = e.getAsJsonObject();
+            if (status != -1 && bound.contains(str(c, "commodityId")) != (status == 1)) continue;
             if (name == null || name.isEmpty() || str(c, "materialName").contains(name)) a.add(c);
         }
         return page(a, r.i("pageNum", 1), r.i("pageSize", 10));

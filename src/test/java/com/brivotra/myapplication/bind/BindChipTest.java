@@ -53,8 +53,9 @@ public class BindChipTest extends JobTestBase {
     @Test
     public void scanCheckAndBindTheUnboundChips() throws Exception {
         openList();
-        BindDetNextActivity det = scanAndCheck(2, BOUND, F1, F2);   // 急救包
-        assertEquals("急救包", text(det, R.id.tv_name));
+        assertEquals(View.GONE, list.findViewById(R.id.mStatusLayout).getVisibility());
+        BindDetNextActivity det = scanAndCheck(0, BOUND, F1, F2);   // 对讲机, the one commodity with nothing bound
+        assertEquals("对讲机", text(det, R.id.tv_name));
         waitFor(() -> det.findViewById(R.id.tv_bind).getVisibility() == View.VISIBLE);
         assertEquals("2", text(det, R.id.tun_bind_account));
         assertEquals(F1 + "\n" + F2 + "\n", listed(det.findViewById(R.id.rv_chip_code)));
@@ -63,26 +64,34 @@ public class BindChipTest extends JobTestBase {
         det.findViewById(R.id.bind).performClick();
         waitForToast("提交成功");
         assertTrue(det.isFinishing());
-        assertEquals("3", server.material(F1).get("commodityId").getAsString());
-        assertEquals("3", server.material(F2).get("commodityId").getAsString());
+        assertEquals("6", server.material(F1).get("commodityId").getAsString());
+        assertEquals("6", server.material(F2).get("commodityId").getAsString());
 
-        BindDetNextActivity again = scanAndCheck(2, F1, F2);
+        BindDetNextActivity again = scanAndCheck(0, F1, F2);
         waitFor(() -> again.findViewById(R.id.tv_bind).getVisibility() == View.VISIBLE);
         assertEquals("0", text(again, R.id.tun_bind_account));
         assertTrue(listed(again.findViewById(R.id.rv_chip_code_bind)).contains(F1 + "\n" + F2));
+        again.finish();
+
+        list.findViewById(R.id.ll_has_finish).performClick();   // 对讲机 has moved to 已完成
+        waitFor(() -> rows(list, R.id.rv_in) == 6);
+        list.findViewById(R.id.ll_no_finish).performClick();
+        waitFor(() -> rows(list, R.id.rv_in) == 0);
     }
 
-    // J13 list rules: the search box filters by name; a tab lists every commodity (its status is no name filter).
+    // J13 list rules: 未完成 lists the commodities with nothing bound, 已完成 the others; the search box
+    // filters every commodity by name.
     @Test
-    public void searchFiltersByNameAndATabListsAllCommodities() throws Exception {
+    public void searchFiltersByNameAndTheTabsSplitByBinding() throws Exception {
         openList();
-        assertEquals(6, rows(list, R.id.rv_in));
+        assertTrue(listed(list.findViewById(R.id.rv_in)).startsWith("对讲机"));
+        assertEquals(1, rows(list, R.id.rv_in));
         ((EditText) list.findViewById(R.id.et_info)).setText("手电");
         waitFor(() -> rows(list, R.id.rv_in) == 1);
         assertTrue(listed(list.findViewById(R.id.rv_in)).contains("强光手电\n明辉照明科技\n照明器材"));
 
         list.findViewById(R.id.ll_has_finish).performClick();
-        waitFor(() -> rows(list, R.id.rv_in) == 6);
+        waitFor(() -> rows(list, R.id.rv_in) == 5);
     }
 
     // J13 check and bind rules: nothing scanned is refused on the device; when every chip is bound

@@ -116,6 +116,7 @@ public class InboundTest extends JobTestBase {
         RecyclerView rv = rv(list, R.id.rv_in);
         SmartRefreshLayout srl = list.findViewById(R.id.srl);
         assertEquals(10, rv.getAdapter().getItemCount());
+        assertEquals(View.GONE, list.findViewById(R.id.mStatusLayout).getVisibility());
         assertTrue(texts(row(rv, 0)).contains("有编码"));
         srl.autoLoadMore();
         idleFor(2000);

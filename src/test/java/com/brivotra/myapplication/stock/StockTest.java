@@ -36,6 +36,7 @@ public class StockTest extends JobTestBase {
     @Test
     public void browseStockFromCategoryDownToLocations() throws Exception {
         Activity inv = stockTile();
+        assertEquals("库存\n", texts(inv.findViewById(R.id.tv_title)));
         assertEquals("防护装备 3|照明器材 3|医疗物资 2|给养物资 120", rows(inv));
         click(inv, 0);
         Activity det = follow();

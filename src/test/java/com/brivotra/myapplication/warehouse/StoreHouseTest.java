@@ -51,6 +51,7 @@ public class StoreHouseTest extends JobTestBase {
         tap(main.findViewById(R.id.rv), 4, 0);
         StoreHouseActivity houses = (StoreHouseActivity) follow();
         waitFor(() -> rows(houses, R.id.rv_house) == 2);
+        assertEquals("库房\n", texts(houses.findViewById(R.id.tv_title)));
         assertTrue(texts(houses.findViewById(R.id.rv_house)).contains("一号库房\n北区"));
 
         tap(houses.findViewById(R.id.rv_house), 0, R.id.rl_item);

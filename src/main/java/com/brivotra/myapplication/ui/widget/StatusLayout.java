@@ -8,12 +8,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Empty-state view shown over a list that has no data.
+ * Empty-state view shown over a list that has no data. Hidden until the screen calls show().
  */
 public class StatusLayout extends FrameLayout {
 
     public StatusLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setVisibility(GONE);
         TextView tvEmpty = new TextView(context);
         tvEmpty.setText("暂无数据");
         tvEmpty.setTextColor(Color.GRAY);
