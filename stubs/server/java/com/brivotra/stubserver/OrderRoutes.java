@@ -96,15 +96,9 @@ class OrderRoutes {
         v.add("commodityId", m.get("commodityId"));
         v.addProperty("url", str(c, "img"));
         v.addProperty("producersName", str(c, "producersName"));
+        for (String k : new String[]{"warehouseId", "reservoirAreaid", "storagerackId", "storagelocationId", "storageBoxId"}) v.addProperty(k, num(m, k));
         v.addProperty("reservoirAreaId", num(m, "reservoirAreaid"));
-        v.addProperty("storagerackId", num(m, "storagerackId"));
-        v.addProperty("storagelocationId", num(m, "storagelocationId"));
-        v.addProperty("storageBoxId", num(m, "storageBoxId"));
-        v.addProperty("reservoirAreaname", s.areaName(num(m, "reservoirAreaid")));
-        v.addProperty("storagerackName", s.rackName(num(m, "storagerackId")));
-        v.addProperty("storagelocationName", s.locationName(num(m, "storagelocationId")));
-        v.addProperty("boxName", s.boxName(num(m, "storageBoxId")));
-        return v;
+        return s.placeNames(v);
     }
 
     private Object detail(String key, String id) {
