@@ -9,13 +9,14 @@ import com.brivotra.uhfr_mdule.R;
 import java.util.HashMap;
 
 /**
- * Read beep: sound 1 is barcodebeep, loaded by initSoundPool (UHFRManagerUtils.initUHFR).
+ * Read beep: sound 1 is barcodebeep, loaded once by initSoundPool (UHFRManagerUtils.initUHFR).
  */
 public class SoundUtil {
     private static SoundPool soundPool;
     private static final HashMap<Integer, Integer> soundMap = new HashMap<>();
 
     public static void initSoundPool(Context context) {
+        if (soundPool != null) return;
         soundPool = new SoundPool.Builder().setMaxStreams(10)
                 .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build())
                 .build();
