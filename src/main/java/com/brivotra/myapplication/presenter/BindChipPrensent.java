@@ -37,7 +37,7 @@ public class BindChipPrensent extends BasePresenter {
 
     /**
      * urlParamsMap is a LinkedHashMap, so the query parameters keep their insertion order. Only
-     * the rows of the reply reach the view.
+     * the rows of the reply reach the view; a failed request goes to onInOrderListError.
      */
     public void getBindChip(LinkedHashMap<String,Object> urlParamsMap, final BindView iInOrderView) {
         subscribe(iInOrderView, mApiService.getBindList(urlParamsMap), new ResponseObserver<BindListBean>(iInOrderView) {
@@ -53,6 +53,7 @@ public class BindChipPrensent extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                iInOrderView.onInOrderListError(e.toString());
             }
         });
     }

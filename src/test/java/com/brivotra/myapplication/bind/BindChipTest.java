@@ -80,18 +80,20 @@ public class BindChipTest extends JobTestBase {
     }
 
     // J13 list rules: 未完成 lists the commodities with nothing bound, 已完成 the others; the search box
-    // filters every commodity by name.
+    // filters the shown tab by name.
     @Test
     public void searchFiltersByNameAndTheTabsSplitByBinding() throws Exception {
         openList();
         assertTrue(listed(list.findViewById(R.id.rv_in)).startsWith("对讲机"));
         assertEquals(1, rows(list, R.id.rv_in));
+        list.findViewById(R.id.ll_has_finish).performClick();
+        waitFor(() -> rows(list, R.id.rv_in) == 5);
+
         ((EditText) list.findViewById(R.id.et_info)).setText("手电");
         waitFor(() -> rows(list, R.id.rv_in) == 1);
         assertTrue(listed(list.findViewById(R.id.rv_in)).contains("强光手电\n明辉照明科技\n照明器材"));
-
-        list.findViewById(R.id.ll_has_finish).performClick();
-        waitFor(() -> rows(list, R.id.rv_in) == 5);
+        list.findViewById(R.id.ll_no_finish).performClick();
+        waitFor(() -> rows(list, R.id.rv_in) == 0);
     }
 
     // J13 check and bind rules: nothing scanned is refused on the device; when every chip is bound

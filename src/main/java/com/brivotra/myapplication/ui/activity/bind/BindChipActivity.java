@@ -127,6 +127,7 @@ public class BindChipActivity extends BaseActivity<BindActivityBinding> implemen
                 bean.put("pageNum", num);
                 bean.put("pageSize", size);
                 bean.put("name", searchText);
+                bean.put("status", index);
                 mInventoryPresenter.getBindChip(bean, BindChipActivity.this);
             }
 
@@ -307,6 +308,10 @@ public class BindChipActivity extends BaseActivity<BindActivityBinding> implemen
         bean.put("pageNum", num);
         bean.put("pageSize", size);
         bean.put("status", status);
+        String searchText = mViewBinding.etInfo.getText().toString();
+        if (!searchText.equals("")) {
+            bean.put("name", searchText);
+        }
         mInventoryPresenter.getBindChip(bean, this);
     }
 
@@ -410,6 +415,10 @@ public class BindChipActivity extends BaseActivity<BindActivityBinding> implemen
 
     @Override
     public void onInOrderListError(String msg) {
-
+        mViewBinding.srl.finishRefresh();
+        mViewBinding.srl.finishLoadMore();
+        if (num > 1) {
+            num--;
+        }
     }
 }
