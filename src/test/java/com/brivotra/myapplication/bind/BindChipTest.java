@@ -97,7 +97,8 @@ public class BindChipTest extends JobTestBase {
     }
 
     // J13 check and bind rules: nothing scanned is refused on the device; when every chip is bound
-    // already, bind sends none and the server's refusal keeps the screen open.
+    // already, bind sends none and the server's refusal keeps the screen open, and a new scan can
+    // still be bound.
     @Test
     public void nextNeedsChipsAndBindWithNothingUnboundIsRefused() throws Exception {
         openList();
@@ -116,5 +117,13 @@ public class BindChipTest extends JobTestBase {
         waitForToast("芯片号不能为空");
         assertTrue(!det.isFinishing());
         assertEquals(before, server.arr("materials").size());
+
+        tags(F1);   // scanning again after that check, and binding what it reads
+        det.findViewById(R.id.scan_btn).performClick();
+        runTasks(20);
+        det.findViewById(R.id.scan_btn).performClick();
+        idleFor(1100);
+        det.findViewById(R.id.bind).performClick();
+        waitFor(() -> server.arr("materials").size() == before + 1);
     }
 }

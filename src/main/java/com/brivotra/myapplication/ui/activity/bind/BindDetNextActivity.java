@@ -469,15 +469,15 @@ public class BindDetNextActivity extends BaseActivity<BindDetailActScanlayoutBin
     public void checkBindList(List<String> list, List<String> listBind) {
 
         // The scanned list is replaced by the returned list. When that list is empty, the field
-        // becomes null and the count shows 0.
+        // becomes a new empty list and the count shows 0.
         if (list != null && list.size() > 0) {
             this.list = list;
             mViewBinding.tunBindAccount.setText(list.size() + "");
             chipScanCodeAdapter.setNewData(list);
         } else {
             mViewBinding.tunBindAccount.setText("0");
-            this.list = null;
-            chipScanCodeAdapter.setNewData(list);
+            this.list = new ArrayList<>();
+            chipScanCodeAdapter.setNewData(this.list);
         }
         // Already-bound chips get their own list and label, which stay hidden when there are none.
         if (listBind != null && listBind.size() > 0) {
