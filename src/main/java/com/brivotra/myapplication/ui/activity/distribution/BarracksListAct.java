@@ -132,6 +132,9 @@ public class BarracksListAct extends BaseActivity<BarracksListActBinding> implem
         // this request.
         mViewBinding.srl.finishRefresh();
         mViewBinding.srl.finishLoadMore();
+        if (num > 1) {
+            num = num - 1;
+        }
         ToastUtils.show(meg);
     }
 
