@@ -90,10 +90,8 @@ public class BaiduMap {
         mStatusChangeListener = listener;
     }
 
-    void clear() {
+    public void clear() {
         for (Marker marker : markers) mMapView.removeView(marker.view);
         markers.clear();
-        mMarkerClickListener = null;
-        mStatusChangeListener = null;
     }
 }

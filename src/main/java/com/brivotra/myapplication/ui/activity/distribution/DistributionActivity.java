@@ -254,6 +254,10 @@ public class DistributionActivity extends BaseActivity<DistributionLayoutBinding
 
     @Override
     protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
         mViewBinding.bmapView.onDestroy();
         super.onDestroy();
     }
@@ -270,11 +274,12 @@ public class DistributionActivity extends BaseActivity<DistributionLayoutBinding
 
     @Override
     public void onListSuccess(List<BarrackInfo> barrackInfoList) {
-            // A null or empty result keeps the previous list. Markers already on the map are not
-            // removed, and each non-empty result adds one marker per barrack.
+            // A null or empty result keeps the previous list and markers. Each non-empty result
+            // replaces the markers on the map with one marker per barrack.
             if(barrackInfoList!=null&&barrackInfoList.size()>0){
                 mBarrackInfoList.clear();
                 mBarrackInfoList.addAll(barrackInfoList);
+                mBaiduMap.clear();
                 addPoint();
             }
 
