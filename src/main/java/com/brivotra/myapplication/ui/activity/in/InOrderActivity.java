@@ -307,6 +307,10 @@ public class InOrderActivity extends BaseActivity<IntActivityBinding> implements
 
     @Override
     public void onInOrderListError(String msg) {
-
+        mViewBinding.srl.finishRefresh();
+        mViewBinding.srl.finishLoadMore();
+        if (num > 1) {
+            num--;
+        }
     }
 }
