@@ -56,6 +56,7 @@ public class InOrderDetailPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                iInDetailView.onInDetailError(e.toString());
             }
         });
     }

@@ -368,7 +368,8 @@ public class InOrderDetActivity extends BaseActivity<InDetailActLayoutBinding> i
 
     @Override
     public void onInDetailError(String msg) {
-
+        mViewBinding.srl.finishRefresh();
+        mViewBinding.srl.finishLoadMore();
     }
 
     /**
