@@ -199,7 +199,7 @@ public class InOrderDetNextActivity extends BaseActivity<InDetailActScanlayoutBi
                 // item is the row last tapped in the scan list. Its location fields are
                 // overwritten in place before the request is built.
                 item.setReservoirAreaId(area_id);
-                item.setStoragerackId(storagelocationId);
+                item.setStoragerackId(shelf_id);
                 item.setStorageBoxId(storageBoxId);
                 item.setStoragerackName(shelf_name);
                 item.setBoxName(hx_name);
@@ -372,6 +372,10 @@ public class InOrderDetNextActivity extends BaseActivity<InDetailActScanlayoutBi
             if (mUhfrManager != null){
                 mUhfrManager.asyncStopReading();
                 mUhfrManager.asyncStartReading();
+                if (((InDetailActScanlayoutBinding) mViewBinding).nextRl.getVisibility() == View.VISIBLE) {
+                    handler.removeCallbacks(runnable_MainActivity);
+                    handler.postDelayed(runnable_MainActivity, 0);
+                }
             }
 
             ((InDetailActScanlayoutBinding) mViewBinding).next.setOnClickListener(new View.OnClickListener() {
@@ -558,7 +562,8 @@ public class InOrderDetNextActivity extends BaseActivity<InDetailActScanlayoutBi
 
     @Override
     public void onInDetailError(String msg) {
-
+        ((InDetailActScanlayoutBinding) mViewBinding).srl.finishRefresh();
+        ((InDetailActScanlayoutBinding) mViewBinding).srl.finishLoadMore();
     }
 
     @Override
