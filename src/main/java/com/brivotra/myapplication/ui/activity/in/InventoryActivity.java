@@ -375,7 +375,22 @@ public class InventoryActivity extends BaseActivity<InventoryActivityBinding> im
                 if (type == 0) {
                     // The position is looked up in the most recently received list. That list is
                     // replaced by every response.
-                    house_id = mStoreHouseListInfo.get(position).getWarehouseId();
+                    int newHouseId = mStoreHouseListInfo.get(position).getWarehouseId();
+                    if (newHouseId != house_id) {
+                        area_id = 0;
+                        area_name = null;
+                        shelf_id = 0;
+                        shelf_name = null;
+                        locationId = 0;
+                        hw_name = null;
+                        rackId = null;
+                        hx_name = null;
+                        tvArea.setText("");
+                        tvShelf.setText("");
+                        tvHW.setText("");
+                        tvHx.setText("");
+                    }
+                    house_id = newHouseId;
                     tvHouse.setText(mStoreHouseListInfo.get(position).getWarehouseName());
                 } else if (type == 1) {
                     area_id = mStoreHouseListInfo.get(position).getReservoirAreaid();
