@@ -26,7 +26,7 @@ public class OutOrderPresenter extends BasePresenter{
 
             @Override
             public void onFail(String msg, int code) {
-
+                iOutOrderView.onOutOrderError(msg);
             }
         });
     }

@@ -364,6 +364,12 @@ public class OutOrderActivity extends BaseActivity<OutActivityBinding> implement
 
     @Override
     public void onOutOrderError(String msg) {
+        ((OutActivityBinding) mViewBinding).srl.finishRefresh();
+        ((OutActivityBinding) mViewBinding).srl.finishLoadMore();
+        if (num > 1) {
+            num--;
+        }
+        ToastUtils.show(msg);
     }
 
 
