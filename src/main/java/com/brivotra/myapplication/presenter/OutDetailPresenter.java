@@ -16,7 +16,7 @@ public class OutDetailPresenter extends BasePresenter{
    }
     /**
      * Sends the map entries as URL parameters; LinkedHashMap keeps them in insertion order. Errors
-     * go only to the base observer, and the view gets no error callback here.
+     * go to the base observer and then to the view's onOutDetailError.
      */
     public void GetOutDetail(LinkedHashMap<String, Object> urlParamsMap, IOutDetailView iOutDetailView){
         subscribe(iOutDetailView,mApiService.getOutOrderDetList(urlParamsMap),new ResponseObserver<OutDetInfo> (iOutDetailView){
@@ -28,6 +28,7 @@ public class OutDetailPresenter extends BasePresenter{
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                iOutDetailView.onOutDetailError(t.toString());
             }
         });
     }

@@ -192,7 +192,7 @@ public class OutOrderTest extends JobTestBase {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Ship coded goods: scanning needs the reader; a released scan key opens the scan screen like the button. */
+    /** Ship coded goods: scanning needs the reader and the order's detail; a released scan key opens the scan screen like the button. */
     @Test
     public void scanNeedsReaderAndKeyOpensIt() throws Exception {
         System.clearProperty("uhfr.tags"); // no reader attached
@@ -213,6 +213,12 @@ public class OutOrderTest extends JobTestBase {
         assertEquals(OutOrderDetNextActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(101, i.getIntExtra("applyid", 0));
         assertTrue(d2.isFinishing());
+
+        server.stop();   // an order whose detail never came: the button does nothing
+        row(list, R.id.rv_out, 0).findViewById(R.id.ll_item).performClick();
+        OutOrderDetActivity d3 = (OutOrderDetActivity) follow();
+        d3.findViewById(R.id.next).performClick();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Ship coded goods: nothing scanned is refused; a deleted code leaves the list; chips of no line are refused by the server. */

@@ -100,12 +100,15 @@ public class OutOrderDetActivity extends BaseActivity<OutDetailActLayoutBinding>
                         Toast.makeText(OutOrderDetActivity.this, "设备初始化失败，暂时不支持扫描", Toast.LENGTH_LONG).show();
                         return;
                     }
+                    if (outDetailInfo == null) {
+                        return;
+                    }
                     Intent intent = new Intent(OutOrderDetActivity.this, OutOrderDetNextActivity.class);
                     intent.putExtra("applyid", outDetailInfo.getData().getId());
                     intent.putExtra("info", outDetailInfo);
                     // ecp is the first detail row's chipCode, and it is added only when the detail
-                    // list is not null.
-                    if (outDetailInfo.getData().getDetail() != null) {
+                    // list is not null or empty.
+                    if (outDetailInfo.getData().getDetail() != null && !outDetailInfo.getData().getDetail().isEmpty()) {
                         intent.putExtra("ecp", outDetailInfo.getData().getDetail().get(0).getChipCode());
                     }
                     startActivity(intent);
@@ -207,10 +210,13 @@ public class OutOrderDetActivity extends BaseActivity<OutDetailActLayoutBinding>
                                 Toast.makeText(OutOrderDetActivity.this, "设备初始化失败，暂时不支持扫描", Toast.LENGTH_LONG).show();
                                 return;
                             }
+                            if (outDetailInfo == null) {
+                                return;
+                            }
                             Intent intent2 = new Intent(OutOrderDetActivity.this, OutOrderDetNextActivity.class);
                             intent2.putExtra("applyid", outDetailInfo.getData().getId());
                             intent2.putExtra("info", outDetailInfo);
-                            if (outDetailInfo.getData().getDetail() != null) {
+                            if (outDetailInfo.getData().getDetail() != null && !outDetailInfo.getData().getDetail().isEmpty()) {
                                 intent2.putExtra("ecp", outDetailInfo.getData().getDetail().get(0).getChipCode());
                             }
                             startActivity(intent2);
@@ -309,6 +315,8 @@ public class OutOrderDetActivity extends BaseActivity<OutDetailActLayoutBinding>
 
     @Override
     public void getOutDetail(OutDetInfo outDetailInfo) {
+        ((OutDetailActLayoutBinding) mViewBinding).srl.finishRefresh();
+        ((OutDetailActLayoutBinding) mViewBinding).srl.finishLoadMore();
         // A null response or null data leaves both the screen and outDetailInfo as they were.
         if (outDetailInfo == null) {
             return;
@@ -358,5 +366,7 @@ public class OutOrderDetActivity extends BaseActivity<OutDetailActLayoutBinding>
 
     @Override
     public void onOutDetailError(String msg) {
+        ((OutDetailActLayoutBinding) mViewBinding).srl.finishRefresh();
+        ((OutDetailActLayoutBinding) mViewBinding).srl.finishLoadMore();
     }
 }
