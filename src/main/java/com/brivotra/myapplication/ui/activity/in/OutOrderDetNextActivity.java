@@ -106,6 +106,7 @@ public class OutOrderDetNextActivity extends BaseActivity<OutDetailActScanlayout
 
 
     UHFRManager uhfrManager;
+    private boolean mReadingPaused;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -288,6 +289,12 @@ public class OutOrderDetNextActivity extends BaseActivity<OutDetailActScanlayout
     @Override
     protected void onResume() {
         super.onResume();
+        if (mReadingPaused && mUhfrManager != null && ((OutDetailActScanlayoutBinding) mViewBinding).nextRl.getVisibility() == View.VISIBLE) {
+            mReadingPaused = false;
+            mUhfrManager.asyncStartReading();
+            handler.removeCallbacks(runnable_MainActivity);
+            handler.postDelayed(runnable_MainActivity, 0);
+        }
 
         // When commodityType is "0" there is nothing to scan. The chip codes are taken from the
         // out-order detail lines, the scan hint is hidden, and the selection is requested
@@ -406,6 +413,7 @@ public class OutOrderDetNextActivity extends BaseActivity<OutDetailActScanlayout
         super.onPause();
         handler.removeCallbacks(runnable_MainActivity);
         if (mUhfrManager != null) {
+            mReadingPaused = true;
             mUhfrManager.asyncStopReading();
         }
     }
@@ -491,7 +499,8 @@ public class OutOrderDetNextActivity extends BaseActivity<OutDetailActScanlayout
 
     @Override
     public void onInDetailError(String msg) {
-
+        ((OutDetailActScanlayoutBinding) mViewBinding).srl.finishRefresh();
+        ((OutDetailActScanlayoutBinding) mViewBinding).srl.finishLoadMore();
     }
 
     @Override
