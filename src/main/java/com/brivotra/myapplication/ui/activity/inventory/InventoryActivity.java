@@ -312,6 +312,9 @@ public class InventoryActivity extends BaseActivity<InventoryActBinding> impleme
         // request.
         mViewBinding.srl.finishRefresh();
         mViewBinding.srl.finishLoadMore();
+        if (num > 1) {
+            num--;
+        }
         ToastUtils.show(msg);
     }
 
