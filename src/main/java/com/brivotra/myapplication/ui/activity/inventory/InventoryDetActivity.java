@@ -78,8 +78,8 @@ public class InventoryDetActivity extends BaseActivity<InventoryActBinding> impl
     }
 
     /**
-     * Reloads on every resume. num is not reset here, so if the user has already loaded past page
-     * 1, the reload appends that page again instead of replacing the list.
+     * Reloads on every resume. num is reset to 1 here, so the reload replaces the list instead of
+     * appending a page that is already shown.
      */
     @Override
     protected void onResume() {
@@ -91,6 +91,7 @@ public class InventoryDetActivity extends BaseActivity<InventoryActBinding> impl
             // first.
             materialtypeId = item.getId();
         }
+        num = 1;
         getData();
     }
 
