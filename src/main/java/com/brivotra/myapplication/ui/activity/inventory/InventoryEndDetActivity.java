@@ -140,8 +140,9 @@ public class InventoryEndDetActivity extends BaseActivity<InventoryActBinding> i
         if (item1 != null) {
             warehouseId = item1.getWarehouseId();
         }
-        // num is not reset here, so this asks for the current page again. When num is above 1,
-        // getInventoryList appends those rows to the list already shown.
+        // num is reset here, so this asks for page 1 again and getInventoryList replaces the
+        // rows already shown.
+        num = 1;
         getData();
     }
 
@@ -349,8 +350,11 @@ public class InventoryEndDetActivity extends BaseActivity<InventoryActBinding> i
 
     @Override
     public void onError(String msg) {
-        // num is not rolled back, so after a failed load more, the next one asks for the following
-        // page.
+        // num is rolled back, so after a failed load more, the next one asks for the same page
+        // again.
+        if (num > 1) {
+            num--;
+        }
         mViewBinding.srl.finishRefresh();
         mViewBinding.srl.finishLoadMore();
         ToastUtils.show(msg);
