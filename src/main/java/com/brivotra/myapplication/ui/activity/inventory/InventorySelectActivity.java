@@ -363,6 +363,18 @@ public class InventorySelectActivity extends BaseActivity<InventorySelectActivit
                 }else  if (type == 1) {
                     house_id = mStoreHouseListInfo.get(position).getWarehouseId();
                     tvHouse.setText(mStoreHouseListInfo.get(position).getWarehouseName());
+                    area_id = 0;
+                    shelf_id = 0;
+                    locationId = 0;
+                    rackId = null;
+                    shelf_name = null;
+                    area_name = null;
+                    hw_name = null;
+                    hx_name = null;
+                    tvArea.setText("");
+                    tvShelf.setText("");
+                    tvHW.setText("");
+                    tvHx.setText("");
                 }else if (type == 2){
                     area_id = mStoreHouseListInfo.get(position).getReservoirAreaid();
                     shelf_name = mStoreHouseListInfo.get(position).getReservoirAreaname();
