@@ -87,7 +87,7 @@ public class InventorySubDetActivity extends BaseActivity<InventoryActBinding> i
 
 
     /**
-     * Reloads on every return to the screen, using the current page number without resetting it.
+     * Reloads on every return to the screen, starting again from the first page.
      */
     @Override
     protected void onResume() {
@@ -101,6 +101,7 @@ public class InventorySubDetActivity extends BaseActivity<InventoryActBinding> i
 
         }
 
+        num = 1;
         getData();
 
     }
@@ -410,6 +411,9 @@ public class InventorySubDetActivity extends BaseActivity<InventoryActBinding> i
     @Override
     public void onError(String msg) {
         // Closes both indicators so the list can be pulled again after a failure.
+        if (num > 1) {
+            num--;
+        }
         mViewBinding.srl.finishRefresh();
         mViewBinding.srl.finishLoadMore();
         ToastUtils.show(msg);
