@@ -278,19 +278,25 @@ public class MangerHwDetChipActivity extends BaseActivity<BindActivityBinding> i
                 if (!beep) {
                     SoundUtil.play(1, 0);
                 }
-                // One message is posted per tag, and each overwrites the dialog text. With several
-                // tags in range, the last one in the list is what stays shown and gets bound.
+                // One message is posted per poll. With several tags in range, the one with the
+                // strongest signal is what is shown and gets bound.
+                String bestEpc = null;
+                int bestRssi = Integer.MIN_VALUE;
                 for (Reader.TAGINFO tfs : list1) {
                     byte[] epc = tfs.EpcId;
                     String rssi;
-                    // rssi holds the EPC bytes as hex. The signal strength read below is not used.
+                    // rssi holds the EPC bytes as hex. The signal strength picks the tag.
                     rssi = Tools.Bytes2HexString(epc, epc.length);
                     int tagRssi = tfs.RSSI;
-                    Message message = new Message();
-                    message.what = 1;
-                    message.obj = rssi;
-                    handler.sendMessage(message);
+                    if (bestEpc == null || tagRssi > bestRssi) {
+                        bestEpc = rssi;
+                        bestRssi = tagRssi;
+                    }
                 }
+                Message message = new Message();
+                message.what = 1;
+                message.obj = bestEpc;
+                handler.sendMessage(message);
             }
             // Re-posts itself with no delay, so polling repeats until stopInventory or onDestroy
             // removes the callback.
