@@ -254,13 +254,21 @@ public class MoveTest extends JobTestBase {
         assertEquals(0, num(material(D001), "storagelocationId"));
     }
 
-    /** Move no-code stock: a location first, a quantity first, no more than the batch holds; the whole batch moves without a split. */
+    /** Move no-code stock: a location first, a quantity and a material first, no more than the batch holds; the whole batch moves without a split. */
     @Test
     public void moveNoCodeStockChecks() throws Exception {
         Activity a = home(2);
         a.findViewById(R.id.null_rb).performClick();
         a.findViewById(R.id.ll_wz).performClick();
         assertEquals("请先选择货位！", toast());
+        a.findViewById(R.id.submit).performClick();
+        assertEquals("请输入数量！", toast());
+        a.findViewById(R.id.star_scan).performClick();
+        Dialog amount = ShadowDialog.getLatestDialog();
+        ((TextView) amount.findViewById(R.id.et_num)).setText("5");
+        amount.findViewById(R.id.bt_sure).performClick();
+        a.findViewById(R.id.submit).performClick();
+        assertEquals("请先选择物资！", toast());
         a.findViewById(R.id.tv_dw).performClick();
         pickPlace(a, 0, 1, 0, 0);
         a.findViewById(R.id.ll_wz).performClick();
@@ -269,8 +277,6 @@ public class MoveTest extends JobTestBase {
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         click(rv, 0, R.id.ll_item);
         back(a, wz);
-        a.findViewById(R.id.submit).performClick();
-        assertEquals("请输入数量！", toast());
         int before = server.arr("materials").size();
         for (String n : new String[]{"121", "120"}) {
             a.findViewById(R.id.tv_dw).performClick();

@@ -278,6 +278,10 @@ public class ChangeActivity extends BaseActivity<InDetailBindActivityBinding> im
                         Toast.makeText(ChangeActivity.this, "请输入数量！", Toast.LENGTH_LONG).show();
                         return;
                     }
+                    if (bean == null) {
+                        Toast.makeText(ChangeActivity.this, "请先选择物资！", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     submitList();
                     return;
 
@@ -293,13 +297,13 @@ public class ChangeActivity extends BaseActivity<InDetailBindActivityBinding> im
                     return;
                 }
                 // A non-empty listResult means the bound chips were already fetched when scanning
-                // stopped. Otherwise the bind query is sent here and submitList then runs with
-                // listResult as it stands.
+                // stopped. Otherwise the bind query is sent here and submitList runs once its
+                // answer arrives in checkBindListChanAge.
                 if (listResult != null && listResult.size() > 0) {
                     submitList();
                 } else {
+                    submitPending = true;
                     getList();
-                    submitList();
                 }
             }
         });
@@ -522,7 +526,7 @@ public class ChangeActivity extends BaseActivity<InDetailBindActivityBinding> im
                 inOrderDetItemScanAdapter.setOnClickLis(new InOrderDetItemScanAdapter.OnClickLis() {
                     @Override
                     public void onClickItem(int position, InOrderSelectBean.DataDTO items) {
-                        index = inOrderDetItemScanAdapter.getData().indexOf(item);
+                        index = inOrderDetItemScanAdapter.getData().indexOf(items);
 
                         Toast.makeText(ChangeActivity.this, "" + position, Toast.LENGTH_LONG).show();
 
@@ -605,8 +609,11 @@ public class ChangeActivity extends BaseActivity<InDetailBindActivityBinding> im
         // Scanned chips and the chosen location are cleared whatever the result code, so the next
         // submission starts empty.
         list.clear();
+        listResult = new ArrayList<>();
+        account = "";
         this.storagelocationId = 0;
         mViewBinding.golb.setText("");
+        mViewBinding.count.setText("");
 
         chipScanCodeAdapter.setNewData(list);
     }
@@ -651,6 +658,10 @@ public class ChangeActivity extends BaseActivity<InDetailBindActivityBinding> im
 
             }
 
+        }
+        if (submitPending) {
+            submitPending = false;
+            submitList();
         }
     }
 
@@ -884,5 +895,6 @@ public class ChangeActivity extends BaseActivity<InDetailBindActivityBinding> im
     }
 
     boolean isFlag = false;
+    boolean submitPending = false;
     int isCheck=0;
 }
