@@ -387,11 +387,22 @@ public class ChangeInventoryActivity extends BaseActivity<InventoryActivityChang
                     house_id = mStoreHouseListInfo.get(position).getWarehouseId();
                     tvHouse.setText(mStoreHouseListInfo.get(position).getWarehouseName());
                     house_name = mStoreHouseListInfo.get(position).getWarehouseName();
+                    area_id = shelf_id = locationId = 0;
+                    shelf_name = area_name = hw_name = hx_name = null;
+                    tvArea.setText("");
+                    tvShelf.setText("");
+                    tvHW.setText("");
+                    tvHx.setText("");
                 } else if (type == 1) {
                     area_id = mStoreHouseListInfo.get(position).getReservoirAreaid();
                     //库区名称
                     shelf_name = mStoreHouseListInfo.get(position).getReservoirAreaname();
                     tvArea.setText(shelf_name);
+                    shelf_id = locationId = 0;
+                    area_name = hw_name = hx_name = null;
+                    tvShelf.setText("");
+                    tvHW.setText("");
+                    tvHx.setText("");
                 } else if (type == 2) {
                     shelf_id = mStoreHouseListInfo.get(position).getStoragerackId();
                     //货架名称
