@@ -183,7 +183,15 @@ public class WzListActivity extends BaseActivity<WzListActivityBinding> implemen
                 // Moves to the next page; the response handlers append rather than replace when
                 // num is above 1.
                 num++;
-                getData(index);
+                if (mViewBinding.rvIn.getAdapter() == mInOrderAdapter) {
+                    LinkedHashMap<String, Object> hashMap = new LinkedHashMap<>();
+                    hashMap.put("pageNum", num);
+                    hashMap.put("pageSize", size);
+                    hashMap.put("name", String.valueOf(mViewBinding.etInfo.getText()));
+                    mInventoryPresenter.getBindChip(hashMap, WzListActivity.this);
+                } else {
+                    getData(index);
+                }
             }
 
             @Override
