@@ -345,11 +345,13 @@ public class ScanChidActivity extends BaseActivity<ModbindActScanlayoutBinding> 
 
             }
         }
-        // The scanned codes and storagelocationId are reset whatever the response code, so a
-        // failed submit also clears the list.
-        list.clear();
-        storagelocationId = 0;
-        chipScanCodeAdapter.setNewData(list);
+        // The scanned codes and storagelocationId are reset only on a 200 response, so a
+        // failed submit keeps the list.
+        if (code == 200) {
+            list.clear();
+            storagelocationId = 0;
+            chipScanCodeAdapter.setNewData(list);
+        }
 
     }
 
@@ -439,8 +441,8 @@ public class ScanChidActivity extends BaseActivity<ModbindActScanlayoutBinding> 
         isReader = true;
         if (mUhfrManager != null) {
             mUhfrManager.asyncStartReading();
+            handler.postDelayed(runnable_MainActivity, 0);
         }
-        handler.postDelayed(runnable_MainActivity, 0);
     }
 
 
