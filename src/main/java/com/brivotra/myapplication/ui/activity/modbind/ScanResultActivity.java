@@ -240,7 +240,8 @@ public class ScanResultActivity extends BaseActivity<ModbindActResultErrorLayout
         // Stopping first means reading is started fresh on every resume.
         if (mUhfrManager != null) {
             mUhfrManager.asyncStopReading();
-            mUhfrManager.asyncStartReading();
+            inventoryEPC();
+            mViewBinding.startBtn.setText("停止扫描");
         }
 
         // The listener is set on each resume and passes the modBindBean held at the time of the
@@ -438,7 +439,7 @@ public class ScanResultActivity extends BaseActivity<ModbindActResultErrorLayout
     }
 
     /**
-     * stopInventory resets this, so after pause or stop the next press starts scanning again.
+     * stopInventory resets this, and onResume sets it again when reading restarts.
      */
     boolean isReader = false;
 
