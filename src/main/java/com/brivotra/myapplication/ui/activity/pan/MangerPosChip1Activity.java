@@ -190,7 +190,7 @@ public class MangerPosChip1Activity extends BaseActivity<BindActivityBinding> im
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The request does not carry num. num only decides in getBindListMange whether the
                 // reply is appended or replaces the list.
-                num++;
+                num = 1;
                 getData(index);
             }
 
