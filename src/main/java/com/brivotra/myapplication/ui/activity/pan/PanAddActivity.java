@@ -186,6 +186,7 @@ public class PanAddActivity extends BaseActivity<PanaddActBinding> implements IP
 
     @Override
     public void onPanError(String msg, int code) {
+        ToastUtils.show(msg);
 
 
 
