@@ -238,6 +238,9 @@ public class PanKuListActivity extends BaseActivity<PanKuListActBinding> impleme
         // Closes the indicators so a failed request does not leave the spinner running.
         mViewBinding.srl.finishRefresh();
         mViewBinding.srl.finishLoadMore();
+        if (num > 1) {
+            num--;
+        }
         ToastUtils.show(msg);
     }
 
