@@ -283,6 +283,7 @@ public class QueryDetailActivity extends BaseActivity<QuerySacnActBinding> imple
         // receiver, so each registration is matched by one unregister and keys act only while
         // visible.
         stopInventory();
+        mViewBinding.scanStatus.setText("开始扫描");
         if (mUhfrManager != null) {
             mUhfrManager.asyncStopReading();
         }
