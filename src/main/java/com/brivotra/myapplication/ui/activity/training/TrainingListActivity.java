@@ -200,6 +200,9 @@ public class TrainingListActivity extends BaseActivity<TrainListActivityBinding>
         // or a load-more.
         mViewBinding.srl.finishRefresh();
         mViewBinding.srl.finishLoadMore();
+        if (num > 1) {
+            num--;
+        }
         showToast(errorMsg);
     }
 
