@@ -62,7 +62,7 @@ public class OutOrderDetItemScanAdapter extends BaseQuickAdapter<InOrderSelectBe
             public void onClick(View view) {
                 // setOnClickLis must be called before the input button can be tapped, because the
                 // listener is called without a null check.
-                onClickLis.onClickItem(getParentPosition(item), item);
+                onClickLis.onClickItem(helper.getAdapterPosition() - getHeaderLayoutCount(), item);
             }
         });
     }
