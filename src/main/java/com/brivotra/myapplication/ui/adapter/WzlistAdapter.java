@@ -56,7 +56,7 @@ public class WzlistAdapter extends BaseQuickAdapter<NullCodeBean.RowsDTO, BaseVi
             public void onClick(View view) {
                 // setOnClickLis must be called before any row can be tapped, because the listener
                 // is called without a null check.
-                onClickLis.onClickItem(getParentPosition(item), item);
+                onClickLis.onClickItem(helper.getAdapterPosition() - getHeaderLayoutCount(), item);
             }
         });
     }
