@@ -103,7 +103,7 @@ public class InventoryDialog extends Dialog {
             public void onClick(View view) {
                 if (mOnSureInterface != null){
                     // Sends the current house_id, which is 0 if no warehouse is picked yet.
-                    // Changing the warehouse does not reset area_id or shelf_id.
+                    // Changing the warehouse resets area_id and shelf_id.
                     mOnSureInterface.onReqArea( house_id);
                 }
             }
@@ -178,7 +178,14 @@ public class InventoryDialog extends Dialog {
                 // same order from that list. setData keeps the two in step.
                 mListPopWindow.dissmiss();
                 if (type == 0 ){
-                    house_id = mStoreHouseListInfo.get(position).getWarehouseId();
+                    int newHouseId = mStoreHouseListInfo.get(position).getWarehouseId();
+                    if (newHouseId != house_id) {
+                        area_id = 0;
+                        shelf_id = 0;
+                        tvArea.setText("");
+                        tvShelf.setText("");
+                    }
+                    house_id = newHouseId;
                     tvHouse.setText(mStoreHouseListInfo.get(position).getWarehouseName());
                 }else if (type  == 1){
                     area_id = mStoreHouseListInfo.get(position).getReservoirAreaid();
