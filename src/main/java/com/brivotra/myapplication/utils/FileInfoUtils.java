@@ -17,7 +17,7 @@ public class FileInfoUtils {
         long size = 0;
         if (f.exists()) {
             FileInputStream fis = new FileInputStream(f);
-            size = fis.available();
+            size = f.length();
             fis.close();
         } else {
             f.createNewFile();
@@ -34,6 +34,9 @@ public class FileInfoUtils {
         // Expects f to be a directory. Sums file lengths across the whole subtree, recursing into
         // each subdirectory.
         File flist[] = f.listFiles();
+        if (flist == null) {
+            return size;
+        }
         for (int i = 0; i < flist.length; i++) {
             if (flist[i].isDirectory()) {
                 size = size + getFileSize(flist[i]);
@@ -73,6 +76,9 @@ public class FileInfoUtils {
         // Starts with the entry count. Each subdirectory adds its own total and then removes
         // itself, so only files are counted: 2 files plus a subdir holding 3 files gives 3 + 3 − 1
         // = 5.
+        if (flist == null) {
+            return size;
+        }
         size = flist.length;
         for (int i = 0; i < flist.length; i++) {
             if (flist[i].isDirectory()) {
