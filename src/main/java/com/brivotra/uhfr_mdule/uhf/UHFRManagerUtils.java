@@ -179,11 +179,8 @@ public class UHFRManagerUtils {
      * 停止扫描后调用此方法，状态标识符恢复，清除handler
      */
     public void refreshStatus(){
-        boolean ifPan = SPUtils.getBoolean("is_pan",false);
         if(mUhfrManager != null){
-            if(ifPan){
-                mUhfrManager.asyncStopReading();
-            }
+            mUhfrManager.asyncStopReading();
             // This ends the polling loop, but what==1 messages already queued are still delivered
             // after epcSet is cleared.
             mHandler.removeCallbacks(runnable_MainActivity);
