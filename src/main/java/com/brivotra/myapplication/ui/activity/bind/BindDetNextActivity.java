@@ -548,8 +548,8 @@ public class BindDetNextActivity extends BaseActivity<BindDetailActScanlayoutBin
         isReader = true;
         if (mUhfrManager != null) {
             mUhfrManager.asyncStartReading();
+            handler.postDelayed(runnable_MainActivity, 0);
         }
-        handler.postDelayed(runnable_MainActivity, 0);
     }
 
     private void stopInventory() {

@@ -310,8 +310,8 @@ public class MangerHwDetChipActivity extends BaseActivity<BindActivityBinding> i
         isReader = true;
         if (mUhfrManager != null) {
             mUhfrManager.asyncStartReading();
+            handler.postDelayed(runnable_MainActivity, 0);
         }
-        handler.postDelayed(runnable_MainActivity, 0);
     }
 
     private void stopInventory() {

@@ -866,8 +866,8 @@ public class ChangeActivity extends BaseActivity<InDetailBindActivityBinding> im
         isReader = true;
         if (mUhfrManager != null) {
             mUhfrManager.asyncStartReading();
+            handler.postDelayed(runnable_MainActivity, 0);
         }
-        handler.postDelayed(runnable_MainActivity, 0);
     }
 
     private void stopInventory() {

@@ -573,8 +573,8 @@ public class ChangeInventoryActivity extends BaseActivity<InventoryActivityChang
         isReader = true;
         if (mUhfrManager != null) {
             mUhfrManager.asyncStartReading();
+            handler.postDelayed(runnable_MainActivity, 0);
         }
-        handler.postDelayed(runnable_MainActivity, 0);
     }
 
     private void stopInventory() {

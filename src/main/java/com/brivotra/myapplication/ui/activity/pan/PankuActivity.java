@@ -425,8 +425,8 @@ public class PankuActivity extends BaseActivity<PanKuActBinding> implements IPan
 
         if (mUhfrManager != null) {
             mUhfrManager.asyncStartReading();
+            handler.postDelayed(runnable_MainActivity, 0);
         }
-        handler.postDelayed(runnable_MainActivity, 0);
     }
     private void stopInventory() {
         // 1.修改是否在读取的状态
