@@ -246,6 +246,7 @@ public class BindDetNextActivity extends BaseActivity<BindDetailActScanlayoutBin
         super.onPause();
         Log.e("pang", "onPause()");
         stopInventory();
+        mViewBinding.scanBtn.setText("开始扫描");
         if (keyReceiver != null) {
             unregisterReceiver(keyReceiver);
         }

@@ -351,6 +351,7 @@ public class ChangeActivity extends BaseActivity<InDetailBindActivityBinding> im
     protected void onPause() {
         super.onPause();
         stopInventory();
+        mViewBinding.starScan.setText("开始扫描");
         if (mUhfrManager != null) {
             mUhfrManager.asyncStopReading();
         }

@@ -216,6 +216,7 @@ public class ScanChidActivity extends BaseActivity<ModbindActScanlayoutBinding> 
     protected void onPause() {
         super.onPause();
         stopInventory();
+        mViewBinding.startBtn.setText("开始扫描");
         if (mUhfrManager != null) {
             mUhfrManager.asyncStopReading();
         }

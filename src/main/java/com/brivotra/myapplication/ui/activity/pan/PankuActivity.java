@@ -295,6 +295,7 @@ public class PankuActivity extends BaseActivity<PanKuActBinding> implements IPan
         super.onPause();
         Log.e("pang","onPause()");
         stopInventory();
+        mViewBinding.tvStart.setText("开始扫描");
         if (keyReceiver != null){
             unregisterReceiver(keyReceiver);
             keyReceiver = null;
