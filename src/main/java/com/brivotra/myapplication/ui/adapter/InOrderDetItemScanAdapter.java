@@ -65,9 +65,7 @@ public class InOrderDetItemScanAdapter extends BaseQuickAdapter<InOrderSelectBea
         update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               // The position passed on is what getParentPosition returns for this item, not the
-               // holder's adapter position.
-               onClickLis.onClickItem(getParentPosition(item),item);
+               onClickLis.onClickItem(helper.getAdapterPosition() - getHeaderLayoutCount(),item);
             }
         });
 
