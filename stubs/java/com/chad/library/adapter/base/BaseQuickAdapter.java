@@ -73,11 +73,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
-    // No expandable items here, so no item has a parent.
-    public int getParentPosition(T item) {
-        return -1;
-    }
-
     // No header views here, so adapter positions are the data positions.
     public int getHeaderLayoutCount() {
         return 0;
