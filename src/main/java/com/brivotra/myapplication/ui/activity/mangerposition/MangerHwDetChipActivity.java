@@ -475,7 +475,8 @@ public class MangerHwDetChipActivity extends BaseActivity<BindActivityBinding> i
 
     @Override
     public void onInOrderListError(String msg) {
-        // Any error reported here triggers a fresh list request with the current filter.
+        // Every bind or change reply arrives here, whatever its code, and the list is requested
+        // again with the current filter.
         getData(0);
     }
 
