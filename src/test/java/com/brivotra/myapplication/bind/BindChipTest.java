@@ -19,7 +19,7 @@ import static com.brivotra.myapplication.warehouse.StoreHouseTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job J13: bind RFID chips to a commodity (BindChipActivity -> BindDetNextActivity). */
+/** Bind RFID chips to a commodity (BindChipActivity -> BindDetNextActivity). */
 public class BindChipTest extends JobTestBase {
     static final String BOUND = "E2000017221101441890A001", F1 = "E2000017221101441890F001", F2 = "E2000017221101441890F002";
 
@@ -79,7 +79,7 @@ public class BindChipTest extends JobTestBase {
         waitFor(() -> rows(list, R.id.rv_in) == 0);
     }
 
-    // J13 list rules: 未完成 lists the commodities with nothing bound, 已完成 the others; the search box
+    // List rules: 未完成 lists the commodities with nothing bound, 已完成 the others; the search box
     // filters the shown tab by name.
     @Test
     public void searchFiltersByNameAndTheTabsSplitByBinding() throws Exception {
@@ -96,7 +96,7 @@ public class BindChipTest extends JobTestBase {
         waitFor(() -> rows(list, R.id.rv_in) == 0);
     }
 
-    // J13 check and bind rules: nothing scanned is refused on the device; when every chip is bound
+    // Check and bind rules: nothing scanned is refused on the device; when every chip is bound
     // already, bind sends none and the server's refusal keeps the screen open, and a new scan can
     // still be bound.
     @Test

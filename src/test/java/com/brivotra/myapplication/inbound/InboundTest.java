@@ -103,7 +103,7 @@ public class InboundTest extends JobTestBase {
         throw new AssertionError("no row " + stockNo);
     }
 
-    // Job J1: browse inbound orders (tabs, load more, pull to refresh).
+    // Browse inbound orders (tabs, load more, pull to refresh).
     @Test
     public void browseInboundOrders() throws Exception {
         for (int i = 0; i < 10; i++) {
@@ -131,7 +131,7 @@ public class InboundTest extends JobTestBase {
         waitFor(() -> "RK20240501001".equals(stockNos(rv)));
     }
 
-    // Job J2: view an order; one in status 1 is submitted from its detail screen and moves to finished.
+    // View an order; one in status 1 is submitted from its detail screen and moves to finished.
     @Test
     public void submitReadyOrderFromDetail() throws Exception {
         InOrderActivity list = openList();
@@ -195,7 +195,7 @@ public class InboundTest extends JobTestBase {
         shadowOf(scan).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    // Job J3: receive coded goods: scan the order's chips, place each line in the picker, submit.
+    // Receive coded goods: scan the order's chips, place each line in the picker, submit.
     @Test
     public void receiveCodedGoods() throws Exception {
         tags(D1, D2, D3);
@@ -234,7 +234,7 @@ public class InboundTest extends JobTestBase {
         assertEquals(InOrderActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // Job J4: receive a no-code order: enter the quantities and a position, submit.
+    // Receive a no-code order: enter the quantities and a position, submit.
     @Test
     public void receiveNoCodeOrder() throws Exception {
         InOrderActivity list = openList();
@@ -262,7 +262,7 @@ public class InboundTest extends JobTestBase {
         assertEquals(1011, num(server.material(chip), "storagelocationId"));
     }
 
-    // Rules of J3's scan screen: an empty chip list is refused; rows without a place block submitting.
+    // Rules of the coded goods' scan screen: an empty chip list is refused; rows without a place block submitting.
     @Test
     public void scanScreenRefusesEmptyListAndUnplacedRows() throws Exception {
         InOrderActivity list = openList();
@@ -280,7 +280,7 @@ public class InboundTest extends JobTestBase {
         assertEquals(0, num(server.find("inOrders", "id", 2), "status"));
     }
 
-    // Rules: the server's refusals are shown (J3 chips not in the order; J2 submitting an order with an unplaced line).
+    // Rules: the server's refusals are shown (chips not in the order; submitting an order with an unplaced line).
     @Test
     public void serverRefusalsAreShown() throws Exception {
         tags("E2000017221101441890FFFF");
@@ -300,7 +300,7 @@ public class InboundTest extends JobTestBase {
         assertEquals(1, num(server.find("inOrders", "id", 3), "status"));
     }
 
-    // Rules of J2's button without a reader, and of the picker's quantity for no-code goods (J4).
+    // Rules of the detail's button without a reader, and of the picker's quantity for no-code goods.
     @Test
     public void scanningNeedsReaderAndNoCodeNeedsQuantity() throws Exception {
         System.clearProperty("uhfr.tags"); // no reader attached

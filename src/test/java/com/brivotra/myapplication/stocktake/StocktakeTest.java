@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Stocktake (home tile 盘库): jobs J9-J12. */
+/** Stocktake (home tile 盘库): sheets, a new sheet, a sheet's areas, counting an area. */
 public class StocktakeTest extends JobTestBase {
 
     private PanKuListActivity fromHome() throws Exception {
@@ -41,7 +41,7 @@ public class StocktakeTest extends JobTestBase {
         return (PanKuListActivity) follow();
     }
 
-    /** J9 → an unfinished sheet → its areas (J11). */
+    /** The sheet list → an unfinished sheet → its areas. */
     private PanAreaListActivity areasOfSheet1() throws Exception {
         PanKuListActivity list = fromHome();
         list.findViewById(R.id.tv_un_finish).performClick();
@@ -101,7 +101,7 @@ public class StocktakeTest extends JobTestBase {
         }
     }
 
-    /** J9 → J11 → the first area (J12). */
+    /** The sheet list → its areas → counting the first area. */
     private PankuActivity countFirstArea() throws Exception {
         PanAreaListActivity areas = areasOfSheet1();
         click(rv(areas, R.id.rv_list), 0);
@@ -119,7 +119,7 @@ public class StocktakeTest extends JobTestBase {
         return server.find("calculates", "calculateId", id);
     }
 
-    // J9: browse sheets, all / finished / unfinished, refresh and load more; a finished row only toasts
+    // Browse sheets, all / finished / unfinished, refresh and load more; a finished row only toasts
     @Test
     public void browseSheets() throws Exception {
         tenMoreSheets();
@@ -140,7 +140,7 @@ public class StocktakeTest extends JobTestBase {
         waitFor(() -> rows(list, R.id.rv_list) == 10);
     }
 
-    // J10: create a sheet: a name, a warehouse from the picker, confirm; it shows in the list
+    // Create a sheet: a name, a warehouse from the picker, confirm; it shows in the list
     @Test
     public void createSheet() throws Exception {
         PanKuListActivity list = fromHome();
@@ -169,7 +169,7 @@ public class StocktakeTest extends JobTestBase {
         assertEquals(1, made.getAsJsonArray("wmsCalculatedetailList").size());
     }
 
-    // J11: open a sheet's areas and finish the sheet
+    // Open a sheet's areas and finish the sheet
     @Test
     public void openAreasAndFinishSheet() throws Exception {
         PanAreaListActivity areas = areasOfSheet1();
@@ -182,7 +182,7 @@ public class StocktakeTest extends JobTestBase {
         assertEquals(1, sheet(1).get("status").getAsInt());
     }
 
-    // J12: count an area: scan, the book and found quantities, edit a count, submit
+    // Count an area: scan, the book and found quantities, edit a count, submit
     @Test
     public void countArea() throws Exception {
         PankuActivity count = countFirstArea();
@@ -218,7 +218,7 @@ public class StocktakeTest extends JobTestBase {
         assertEquals("防护头盔3/2 强光手电2/2 ", stored.toString());
     }
 
-    // J9 rule: back on the list after a load-more, page 1 is shown again (no page appended twice)
+    // Sheet list rule: back on the list after a load-more, page 1 is shown again (no page appended twice)
     @Test
     public void backAfterLoadMoreShowsPageOne() throws Exception {
         tenMoreSheets();
@@ -232,7 +232,7 @@ public class StocktakeTest extends JobTestBase {
         assertEquals(10, rows(list, R.id.rv_list));
     }
 
-    // J10 rule: typing in the picker does not filter; a refresh applies the text as warehouseName
+    // New sheet rule: typing in the picker does not filter; a refresh applies the text as warehouseName
     @Test
     public void pickerFiltersByTypedNameOnRefresh() throws Exception {
         PanKuListActivity list = fromHome();
@@ -249,7 +249,7 @@ public class StocktakeTest extends JobTestBase {
         assertTrue(row(picker, R.id.rv_in, 0), row(picker, R.id.rv_in, 0).startsWith("二号库房|"));
     }
 
-    // J10 error path: no warehouse picked: the server refuses, the screen stays without a word
+    // New sheet error path: no warehouse picked: the server refuses, the screen stays without a word
     @Test
     public void createWithoutWarehouseStaysOpen() throws Exception {
         PanKuListActivity list = fromHome();
@@ -263,7 +263,7 @@ public class StocktakeTest extends JobTestBase {
         assertEquals(2, server.arr("calculates").size());
     }
 
-    // J11/J12 error path: a sheet finished elsewhere refuses both the counts and the finish
+    // Areas and counting error path: a sheet finished elsewhere refuses both the counts and the finish
     @Test
     public void sheetFinishedElsewhereRefusesCountsAndFinish() throws Exception {
         PanAreaListActivity areas = areasOfSheet1();
@@ -284,7 +284,7 @@ public class StocktakeTest extends JobTestBase {
         assertFalse(areas.isFinishing());
     }
 
-    // J12 rule: the scan keys (F3/F4/F7 on release) toggle scanning, also after the screen was paused
+    // Counting rule: the scan keys (F3/F4/F7 on release) toggle scanning, also after the screen was paused
     @Test
     public void scanKeyTogglesScanningAfterPause() throws Exception {
         PankuActivity count = countFirstArea();

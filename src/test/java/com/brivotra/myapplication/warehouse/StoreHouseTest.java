@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job J16: browse warehouses -> areas -> racks -> materials -> chip codes (home tile 库房). */
+/** Browse warehouses -> areas -> racks -> materials -> chip codes (home tile 库房). */
 public class StoreHouseTest extends JobTestBase {
 
     /** The texts of a list's rows, laid out as on a tall screen. */
@@ -79,7 +79,7 @@ public class StoreHouseTest extends JobTestBase {
         assertTrue(texts(d.getWindow().getDecorView()).contains("E2000017221101441890A001\nE2000017221101441890A002\nE2000017221101441890B001"));
     }
 
-    // J16 rules: a rack list without an area id lists the whole warehouse (0 ids are dropped);
+    // Rules: a rack list without an area id lists the whole warehouse (0 ids are dropped);
     // a rack shows only what is in stock there.
     @Test
     public void shelvesWithoutAreaListTheWarehouseAndRacksShowOnlyStockInStore() throws Exception {
