@@ -338,6 +338,11 @@ public class ScanChidActivity extends BaseActivity<ModbindActScanlayoutBinding> 
     public void submit(String mgs, int code) {
         if (code == 200) {
             Toast.makeText(this, "提交成功", Toast.LENGTH_LONG).show();
+            // The scanned codes and storagelocationId are reset only on success, so a failed
+            // submit keeps the list.
+            list.clear();
+            storagelocationId = 0;
+            chipScanCodeAdapter.setNewData(list);
         } else {
             if (TextUtils.isEmpty(mgs)) {
                 Toast.makeText(this, "操作失败", Toast.LENGTH_LONG).show();
@@ -345,13 +350,6 @@ public class ScanChidActivity extends BaseActivity<ModbindActScanlayoutBinding> 
                 Toast.makeText(this, mgs, Toast.LENGTH_LONG).show();
 
             }
-        }
-        // The scanned codes and storagelocationId are reset only on a 200 response, so a
-        // failed submit keeps the list.
-        if (code == 200) {
-            list.clear();
-            storagelocationId = 0;
-            chipScanCodeAdapter.setNewData(list);
         }
 
     }
