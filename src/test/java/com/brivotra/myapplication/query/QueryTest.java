@@ -164,6 +164,18 @@ public class QueryTest extends JobTestBase {
         assertFalse(choose.isFinishing());
     }
 
+    // Identify rule: a closed screen no longer answers the scan key
+    @Test
+    public void closedScreenIgnoresTheScanKey() throws Exception {
+        logIn();
+        open(PDAMianActivity.class);
+        Robolectric.buildActivity(QueryChooseActivity.class).setup().pause().stop().destroy();
+        tags(HELMET);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.rfid.FUN_KEY").putExtra("keyCode", 133));
+        readUntilStarted();
+        assertNull(follow());
+    }
+
     // Identify rule: an unknown code; re-bind needs a found material
     @Test
     public void unknownCodeShowsNothingFoundAndModSendsNothing() throws Exception {

@@ -410,6 +410,7 @@ public class QueryChooseActivity extends BaseActivity<QueryChooseActBinding> imp
     protected void onDestroy() {
         super.onDestroy();
         stopInventory();
+        unregisterReceiver(keyReceiver);
 
     }
 }
