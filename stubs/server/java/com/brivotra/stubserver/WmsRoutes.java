@@ -214,13 +214,16 @@ class WmsRoutes {
         return data(a);
     }
 
+    /** Locations of a rack by name; status 1 those with a tag, 0 those without, absent all. */
     private Object locations(Req r) {
         int rack = r.i("storagerackId", 0);
         String name = r.s("storagelocationName");
+        int status = r.i("status", -1);
         JsonArray a = new JsonArray();
         for (JsonElement e : s.arr("storageLocations")) {
             JsonObject l = e.getAsJsonObject();
             if (rack != 0 && num(l, "storagerackId") != rack || !empty(name) && !str(l, "storagelocationName").contains(name.trim())) continue;
+            if (status != -1 && empty(str(l, "chipCode")) == (status == 1)) continue;
             a.add(s.placeNames(l.deepCopy()));
         }
         return data(a);

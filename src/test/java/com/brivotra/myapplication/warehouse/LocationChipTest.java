@@ -66,10 +66,12 @@ public class LocationChipTest extends JobTestBase {
     public void bindAChipToAnEmptyLocationAndReplaceAnotherFromTheTile() throws Exception {
         MangerHwDetChipActivity locs = openRack(0, 0, 0);   // 一号库房 / A区 / A01货架
         RecyclerView rv = locs.findViewById(R.id.rv_in);
-        assertEquals("E28011606000020400AA1011\nA01-01\n更换货位芯片\n\nA01-02\n绑定货位芯片\n", texts(rv));
+        assertEquals("\nA01-02\n绑定货位芯片\n", texts(rv));   // 未完成: locations without a tag
 
-        tagRow(locs, 1, "E28011606000020400BB0001");
+        tagRow(locs, 0, "E28011606000020400BB0001");
         waitForToast("绑定成功");
+        waitFor(() -> rows(locs, R.id.rv_in) == 0);
+        locs.findViewById(R.id.ll_has_finish).performClick();   // 已完成: locations with a tag
         waitFor(() -> texts(rv).contains("E28011606000020400BB0001\nA01-02\n更换货位芯片"));
 
         tagRow(locs, 0, "E28011606000020400BB0002");
@@ -90,11 +92,11 @@ public class LocationChipTest extends JobTestBase {
     @Test
     public void confirmWithoutATagOrWithAnotherLocationsTagIsRefused() throws Exception {
         MangerHwDetChipActivity locs = openLocations(101);
-        tap(locs.findViewById(R.id.rv_in), 1, R.id.ll_finish);
+        tap(locs.findViewById(R.id.rv_in), 0, R.id.ll_finish);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.yes).performClick();
         waitForToast("芯片号不能为空");
 
-        tagRow(locs, 1, "E28011606000020400AA1021");   // A02-01's tag
+        tagRow(locs, 0, "E28011606000020400AA1021");   // A02-01's tag
         waitForToast("该芯片已绑定货位A02-01");
         assertEquals("", server.find("storageLocations", "storagelocationId", 1012).get("chipCode").getAsString());
         assertTrue(texts(locs.findViewById(R.id.rv_in)).contains("\nA01-02\n绑定货位芯片"));

@@ -384,9 +384,10 @@ public class MangerHwDetChipActivity extends BaseActivity<BindActivityBinding> i
         JSONObject jsonObject = new JSONObject();
         try {
             // The "id" extra is sent as the rack id, together with the current search text as the
-            // location name.
+            // location name and the current tab as the status.
             jsonObject.put("storagerackId", areaId);
             jsonObject.put("storagelocationName", mViewBinding.etInfo.getText().toString());
+            jsonObject.put("status", index);
         } catch (JSONException e) {
             e.printStackTrace();
         }
